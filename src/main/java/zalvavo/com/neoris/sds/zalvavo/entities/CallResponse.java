@@ -10,7 +10,7 @@ import zalvavo.com.neoris.sds.zalvavo.api.responses.CategoryCollectionResponse;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.CreatePayResponse;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.DetermineCustomerOrderFeasibilityResponse;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.DetermineCustomerOrderFeasibilityResponseQAM;
-import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerProductOfferingByCriteriaResult;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetGeographicAreaByCriteriaResult;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetInfoUserResponse.GetUserInfoResponse;

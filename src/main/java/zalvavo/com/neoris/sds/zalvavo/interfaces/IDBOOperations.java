@@ -51,6 +51,8 @@ public interface IDBOOperations {
     Cursor getPromomocionesOffline(String productoId);
     Cursor getUser(String user, String pass);
     String insertarSolicitud(Solicitud solicitud);
+    boolean actualizarSolicitud(Solicitud solicitud);
+    boolean eliminarUserData();
     void executeSQLScript(File fileSQL);
     /**
      * Seed methods that take a SQLiteDatabase write into the handle they are given instead of

@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
 
-import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
 
 /**
  * Uses the same endpoint as SolicitudService, but every parameter here is a String, and a null one

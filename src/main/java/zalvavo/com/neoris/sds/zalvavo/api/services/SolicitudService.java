@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
 
-import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
 
 /**
  * The date and order id are ints, so they are always present in the query, even as 0.

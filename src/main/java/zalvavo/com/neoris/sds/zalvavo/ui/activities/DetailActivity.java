@@ -49,7 +49,7 @@ import retrofit2.Response;
 
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.adapters.WorkOrderAdapter;
-import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
 import zalvavo.com.neoris.sds.zalvavo.components.CustomTextView;
 import zalvavo.com.neoris.sds.zalvavo.entities.MotivoRechazo;

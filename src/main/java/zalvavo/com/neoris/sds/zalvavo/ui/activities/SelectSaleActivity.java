@@ -45,7 +45,7 @@ import retrofit2.Response;
 
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.ServiceCaller;
-import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
 import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Item;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;

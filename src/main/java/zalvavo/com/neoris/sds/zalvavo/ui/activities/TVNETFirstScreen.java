@@ -87,6 +87,8 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
   boolean normalizacionExactaFacturacion = false;
     private static final String METHOD_DOM_INST = "domInst";
     private static final String METHOD_DOM_FACT = "domFact";
+    /** Set by Step2Fragment: edit the wizard's current request and return to it with RESULT_OK. */
+    public static final String EXTRA_DESDE_WIZARD = "desdeWizard";
 
     Coordenadas coordPortletInstalacion = new Coordenadas();
   Coordenadas coordPortletFacturacion = new Coordenadas();
@@ -1450,6 +1452,9 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                               .setIcon(R.drawable.search)
                               .show();
 
+                  } else if (getIntent().getBooleanExtra(EXTRA_DESDE_WIZARD, false)) {
+                      setResult(RESULT_OK);
+                      finish();
                   } else {
 
                       Intent intent = new Intent(this, NewSaleHostActivity.class);
@@ -2540,7 +2545,10 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
    */
   @Override
   public void onBackPressed() {
-      if (StoreManager.getInstance().getUserIsReadOnly()) {
+      // Opened from the wizard, back returns to the page that opened it, keeping the sale open.
+      if (getIntent().getBooleanExtra(EXTRA_DESDE_WIZARD, false)) {
+        finish();
+      } else if (StoreManager.getInstance().getUserIsReadOnly()) {
         cerrarSinGuardarBorrador();
       } else {
         final List<CharSequence> options = new ArrayList<CharSequence>();
@@ -2845,6 +2853,11 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
               }
 
               if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
+              if (getIntent().getBooleanExtra(EXTRA_DESDE_WIZARD, false)) {
+                  setResult(RESULT_OK);
+                  finish();
+                  return;
+              }
 
               Intent intent = new Intent(TVNETFirstScreen.this, NewSaleHostActivity.class);
               intent.putExtra("optionSelected", "tv");

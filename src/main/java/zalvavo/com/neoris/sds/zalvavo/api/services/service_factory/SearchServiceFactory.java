@@ -111,7 +111,7 @@ public enum SearchServiceFactory {
      * caller expecting the wrong interface gets a ClassCastException at the assignment.
      */
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 
     /**

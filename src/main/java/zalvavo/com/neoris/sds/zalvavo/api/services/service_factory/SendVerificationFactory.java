@@ -36,7 +36,7 @@ public enum  SendVerificationFactory {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 
 }

@@ -83,7 +83,7 @@ public enum ServiceFactoryFeasibility {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 
 }

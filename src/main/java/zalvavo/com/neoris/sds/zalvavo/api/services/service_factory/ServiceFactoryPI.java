@@ -49,7 +49,7 @@ public enum ServiceFactoryPI {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 
 }

@@ -47,7 +47,7 @@ public enum ServiceFactoryUserDataPI {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 
 }

@@ -43,7 +43,7 @@ public enum ServiceGenerator {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 
 }

@@ -34,6 +34,6 @@ public enum ServiceSaveFactory {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 }

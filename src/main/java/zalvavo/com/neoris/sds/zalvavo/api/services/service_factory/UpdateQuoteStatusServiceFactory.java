@@ -101,6 +101,6 @@ public enum UpdateQuoteStatusServiceFactory {
     }
 
     public <T> T create() {
-        return retrofitBuilder.build().create(clazz);
+        return (T) retrofitBuilder.build().create(clazz);
     }
 }

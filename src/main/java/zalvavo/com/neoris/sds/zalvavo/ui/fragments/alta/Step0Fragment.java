@@ -2421,7 +2421,7 @@ public class Step0Fragment extends BaseCardFragment
                  kw.setIdKW(idKw);
 
                 String categoria = keywordAlianza.getCharacteristicsList().getCharacteristicsList1().get(0).getCategoria();
-                kw.setCategoria(categoria);
+                kw.setCategoria(Integer.parseInt(categoria));
 
                 for (GetCustomerProductOfferingByCriteriaResult.Offer.Keywords.Keyword.Category category : keywordAlianza.getCategoryList()) {
 
