@@ -63,6 +63,19 @@ public final class Backend {
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
+        // Each area of the ESB and the sign-in provider registers its routes here.
+        // Acceso (sign-in, AM token, user channel)
+
+        // Sincro (order search for appointments, quote status)
+
+        // Domicilio (postal codes, phone validation, feasibility)
+
+        // Cliente (customer verify, migration, alliance, offers, identity questions)
+
+        // Ventas (verify user, card BIN, order management, payment)
+
+        // Bandeja (inbox search, e-mail validation)
+
         server.start();
     }
 
