@@ -66,7 +66,7 @@ public final class Backend {
         // Each area of the ESB and the sign-in provider registers its routes here.
         // Acceso (sign-in, AM token, user channel)
 
-        // Sincro (order search for appointments, quote status)
+        Sincro.register(this);
 
         // Domicilio (postal codes, phone validation, feasibility)
 

@@ -95,7 +95,7 @@ public class PromotionsSynchronization extends Synchronization {
                 // Error types not listed here send no broadcast.
                 switch(result.getError_type()){
                     case OK:
-                        Message.sendMessage(ACTION_PROMO_FIN, null, null, this.context);
+                        Message.sendMessage(ACTION_PROMO_FIN, null, MSG_SINCRO_PROMO_OK, this.context);
                         break;
                     case ERROR_NO_INFORMATION:
                     case ERROR_NOT_EXISTS_FILE:

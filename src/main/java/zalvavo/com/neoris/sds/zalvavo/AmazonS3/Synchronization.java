@@ -79,7 +79,9 @@ public abstract class Synchronization implements ISynchronization {
             if (s3.doesObjectExist(Constants.bucketName, prefixFile)) {
                 ITransferUtility transferUtility = FactoryAmazonS3.getInstanceTransferUtility(s3, context);
                 TransferObserver transferObserver = transferUtility.download(bucketKey, filename, localFile);
-                transferObserver.setTransferListener(new DownLoadListener(context));
+                // The OFF-mode mock copies the file at once and returns no observer.
+                if (transferObserver != null)
+                    transferObserver.setTransferListener(new DownLoadListener(context));
 
                 // Loops until the transfer is completed, canceled or failed. Other states, such as
                 // waiting for network, keep it looping.

@@ -354,6 +354,7 @@ public class ContentManager {
             s.setEstado(det.getInteractionStatus() != null ? nn(det.getInteractionStatus().getName()) : "");
             s.setFecha(fechaBandeja(det.getInteractionDate()));
             s.setCodigoDeposito(det.getPaymentReferenceNumber());
+            s.setEsAgendable(order.getEstadoAgenda() != null && order.getEstadoAgenda().getAppointmentStatus() == 2);
             s.getDatosTitular().setNumeroCliente(det.getCustomerKey());
             if (det.getType() != null) {
                 DetalleSolicitud.TipoOrden tipo = new DetalleSolicitud.TipoOrden();

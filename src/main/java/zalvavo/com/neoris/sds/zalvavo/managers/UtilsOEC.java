@@ -66,7 +66,7 @@ public abstract class UtilsOEC {
             errores += "Apellido cliente.\n";
 
         String documento = parametrosOEC.getNroIdenficacion();
-        if (documento == null || !Utils.isDNIValid(documento, null))
+        if (documento == null || !Utils.isDNIValid(documento, "DNI"))
             errores += "Documento.\n";
 
         String tipoDocumento = parametrosOEC.getNroIdenficacion();

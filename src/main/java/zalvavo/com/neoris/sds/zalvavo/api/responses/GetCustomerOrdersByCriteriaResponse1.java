@@ -100,7 +100,19 @@ public class GetCustomerOrdersByCriteriaResponse1 {
                 @Element(name = "OrderDetails", required = false)
                 private OrderDetails orderDetails;
 
+                /** Appointment state, as the save answers it: appointmentStatus 2 = still to schedule. */
+                @Element(name = "AppointmentDetail", required = false)
+                private IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail estadoAgenda;
+
                 public CustomerOrder() {
+                }
+
+                public IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail getEstadoAgenda() {
+                    return estadoAgenda;
+                }
+
+                public void setEstadoAgenda(IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail estadoAgenda) {
+                    this.estadoAgenda = estadoAgenda;
                 }
 
                 /**

@@ -117,6 +117,7 @@ public class SelectSaleActivity extends BaseActivity {
         // listeners recolor.
         initViews();
         setVisibility();
+        handleOec();
         handleSync();
         setClickLister();
         // Firebase is initialized before Crashlytics and the database read below use it.

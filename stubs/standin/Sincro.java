@@ -1,0 +1,154 @@
+/*
+ * Stand-in for the ESB's order search (ProductOrdering productorder/search, XML) and the Leads
+ * quote status (QuoteManagement quote/{quoteId}/status, JSON). It answers from the orders and quotes
+ * it holds; other areas and the tests add to both.
+ */
+package standin;
+
+import com.google.gson.Gson;
+
+import org.simpleframework.xml.core.Persister;
+
+import java.io.StringWriter;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import zalvavo.com.neoris.sds.zalvavo.api.requests.UpdateQuoteStatusRequest;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders.Holders;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders.Holders.Individual;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders.Holders.Individual.IndividualRole;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.OrderDetails;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
+
+public final class Sincro {
+
+    /** Orders a search lists per page, as the inbox pages them (Utils.getNextPage). */
+    static final int POR_PAGINA = 20;
+
+    /** An order the backend holds, with the seller (SDS login) who sold it. */
+    public static final class Orden {
+        public String id, numero, vendedor, estado, dni, nombres, apellidos;
+        /** interactionDate, yyyy-MM-ddTHH:mm:ss. */
+        public String fecha = LocalDateTime.now().withNano(0).toString();
+        /** appointmentStatus as the save answers it: 2 still to schedule, 10 scheduled, 0 none. */
+        public int agenda;
+
+        public Orden(String id, String vendedor, String estado, String dni, String nombres, String apellidos, int agenda) {
+            this.id = id;
+            this.numero = "SDS-" + id;
+            this.vendedor = vendedor;
+            this.estado = estado;
+            this.dni = dni;
+            this.nombres = nombres;
+            this.apellidos = apellidos;
+            this.agenda = agenda;
+        }
+
+        CustomerOrder dto() {
+            CustomerOrder o = new CustomerOrder();
+            OrderDetails d = o.getOrderDetails();
+            d.setID(id);
+            d.setPurchaseOrderNumber(numero);
+            d.setInteractionDate(fecha);
+            OrderDetails.InteractionStatus s = new OrderDetails.InteractionStatus();
+            s.setName(estado);
+            d.setInteractionStatus(s);
+            IndividualRole.IdentifiedBy.IndividualIdentifications doc = new IndividualRole.IdentifiedBy.IndividualIdentifications();
+            doc.setCardNr(dni);
+            IndividualRole.IdentifiedBy porDoc = new IndividualRole.IdentifiedBy();
+            porDoc.setIndividualIdentifications(doc);
+            IndividualRole.NameUsing.IndividualNames nombre = new IndividualRole.NameUsing.IndividualNames();
+            nombre.setGivenNames(nombres);
+            nombre.setFamilyNames(apellidos);
+            IndividualRole.NameUsing porNombre = new IndividualRole.NameUsing();
+            porNombre.setIndividualNames(nombre);
+            IndividualRole rol = new IndividualRole();
+            rol.setIdentifiedBy(porDoc);
+            rol.setNameUsing(porNombre);
+            Individual individuo = new Individual();
+            individuo.setIndividualRole(rol);
+            Holders titular = new Holders();
+            titular.setIndividual(individuo);
+            AccountHolders titulares = new AccountHolders();
+            titulares.setHoldersList(new ArrayList<>(List.of(titular)));
+            o.setAccountHolders(titulares);
+            if (agenda != 0) {
+                IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail cita = new IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail();
+                cita.setAppointmentStatus(agenda);
+                o.setEstadoAgenda(cita);
+            }
+            return o;
+        }
+    }
+
+    /** Every order the backend holds; the order management stores the sales it takes here. */
+    public static final List<Orden> ordenes = new CopyOnWriteArrayList<>();
+
+    /** Leads quotes (idOportunidad) with their state, as the last status PUT left it. */
+    public static final Map<String, String> cotizaciones = new ConcurrentHashMap<>();
+
+    private static final Gson GSON = new Gson();
+
+    private Sincro() {
+    }
+
+    static void register(Backend b) {
+        ordenes.clear();
+        cotizaciones.clear();
+        b.route("GET", "API/ProductOrdering/14.0/productorder/search", req -> buscar(b, req));
+        b.route("PUT", "API/QuoteManagement/2.0/quote/([^/]+)/status", req -> estado(b, req));
+    }
+
+    /**
+     * The list mode of CallsManager.getListaSolicitudes: the seller's (userId) orders of the last
+     * SEARCHCUSTOMERORDERDATE days, newest first, page PAGENUMBER.
+     */
+    private static Backend.Reply buscar(Backend b, Backend.Request req) throws Exception {
+        if (b.bearer(req) == null) {
+            return Backend.Reply.text(401, "text/plain", "token requerido");
+        }
+        LocalDateTime desde = LocalDateTime.now().minusDays(Long.parseLong(req.query.getOrDefault("SEARCHCUSTOMERORDERDATE", "30")));
+        List<Orden> suyas = new ArrayList<>();
+        for (Orden o : ordenes) {
+            if (o.vendedor.equals(req.query.get("userId")) && LocalDateTime.parse(o.fecha).isAfter(desde)) {
+                suyas.add(o);
+            }
+        }
+        suyas.sort((x, y) -> y.fecha.compareTo(x.fecha));
+        int desdeFila = (Integer.parseInt(req.query.getOrDefault("PAGENUMBER", "1")) - 1) * POR_PAGINA;
+        List<CustomerOrder> pagina = new ArrayList<>();
+        for (int i = Math.max(0, desdeFila); i < suyas.size() && i < desdeFila + POR_PAGINA; i++) {
+            pagina.add(suyas.get(i).dto());
+        }
+        GetCustomerOrdersByCriteriaCollection coleccion = new GetCustomerOrdersByCriteriaCollection();
+        coleccion.setCustomerOrders(pagina);
+        GetCustomerOrdersByCriteriaResult resultado = new GetCustomerOrdersByCriteriaResult();
+        resultado.setCriteriaCollections(coleccion);
+        StringWriter xml = new StringWriter();
+        new Persister().write(resultado, xml);
+        return Backend.Reply.xml(200, xml.toString());
+    }
+
+    /** Puts the quote in the state the app sends (CustomerProspect.interactionStatus.id). */
+    private static Backend.Reply estado(Backend b, Backend.Request req) {
+        if (b.bearer(req) == null) {
+            return Backend.Reply.json(401, "{\"error\":\"token requerido\"}");
+        }
+        String id = req.match.group(1);
+        if (!cotizaciones.containsKey(id)) {
+            return Backend.Reply.json(404, "{\"error\":\"cotizacion desconocida\"}");
+        }
+        UpdateQuoteStatusRequest.UpdateQuoteStatus cuerpo = GSON.fromJson(req.body, UpdateQuoteStatusRequest.class).getUpdateQuoteStatus();
+        String nuevo = cuerpo.getCustomerProspect().getInteractionStatus().getId();
+        cotizaciones.put(id, nuevo);
+        return Backend.Reply.json(200, "{\"id\":\"" + id + "\",\"status\":\"" + nuevo + "\"}");
+    }
+}
