@@ -64,7 +64,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
         // Each area of the ESB and the sign-in provider registers its routes here.
-        // Acceso (sign-in, AM token, user channel)
+        Acceso.register(this);
 
         // Sincro (order search for appointments, quote status)
 

@@ -22,12 +22,15 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import standin.Acceso;
 import standin.Backend;
 import zalvavo.com.neoris.sds.zalvavo.managers.CallsManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ErrorManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
 import zalvavo.com.neoris.sds.zalvavo.store.db.DBOperations;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.LoginActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 
 /**
  * Runs the app as Android would under Robolectric: starts the stand-in backend, launches the
@@ -38,11 +41,18 @@ public final class AppDriver {
 
     public static final long WAIT_MS = 15000;
 
+    /** The seller the stand-in backend knows, and the password it checks. */
+    public static final String USER = Acceso.USUARIO;
+    public static final String PASSWORD = Acceso.CLAVE;
+
     private AppDriver() {
     }
 
     /** Starts a fresh backend and forgets the app state an earlier test left in singletons. */
     public static Backend start() throws Exception {
+        // Retrofit hands its answers to Android's main looper, as on a device, only when it sees
+        // the Dalvik VM (retrofit2.Platform); otherwise the app's callbacks touch views off the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         Backend.stop();
         for (Class<?> c : new Class<?>[]{StoreManager.class, ContentManager.class, CallsManager.class, ErrorManager.class}) {
             setStatic(c, "_instance", null);
@@ -112,8 +122,12 @@ public final class AppDriver {
 
     /** The next activity the app asked to start, waiting for it; null when none came. */
     public static Intent nextStarted() {
+        return nextStarted(WAIT_MS);
+    }
+
+    public static Intent nextStarted(long ms) {
         final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, ms);
         return next[0];
     }
 
@@ -125,6 +139,21 @@ public final class AppDriver {
             throw new AssertionError("the app started no activity");
         }
         return (T) open(next);
+    }
+
+    /** Launches the app, logs in as the backend's test seller and returns the menu once it shows. */
+    public static SelectSaleActivity loginToMenu() {
+        launch();
+        LoginActivity login = follow();
+        type(login, R.id.identificacion2, USER);
+        type(login, R.id.input_password, PASSWORD);
+        click(login, R.id.ingresar);
+        Activity menu = follow();
+        if (!(menu instanceof SelectSaleActivity)) {
+            throw new AssertionError("log-in led to " + menu.getClass().getSimpleName());
+        }
+        waitUntil(() -> menu.getWindow().getDecorView().isShown());
+        return (SelectSaleActivity) menu;
     }
 
     public static <T extends View> T view(Activity activity, int id) {

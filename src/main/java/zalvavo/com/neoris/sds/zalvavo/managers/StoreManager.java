@@ -114,6 +114,7 @@ public class StoreManager {
         // 02:05:09 followed by the locale's PM text. defineBorradorVencido and
         // defineBorradorViejos parse with the same pattern.
         editor.putString("login_datetime", new SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa").format(new Date()));
+        editor.putInt("login_expires_in", Integer.valueOf(accessToken.getExpires_in()));
         // apply updates the preferences in memory at once and writes to disk in the background, so
         // a read right after this call already sees the new values.
         editor.apply();
@@ -259,7 +260,7 @@ public class StoreManager {
      */
     public int getExpiresInPIToken() {
         SharedPreferences prefs = SDSApplication.getAppContext().getSharedPreferences("dtv_pref_file", 0);
-        // Returns -1 while login_expires_in is absent; persistLogin does not write this key.
+        // Returns -1 while login_expires_in is absent (no login yet, or after logout).
         return prefs.getInt("login_expires_in", -1);
     }
 

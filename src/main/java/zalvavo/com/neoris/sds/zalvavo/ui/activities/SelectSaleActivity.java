@@ -761,7 +761,6 @@ public class SelectSaleActivity extends BaseActivity {
     @Override
     public void onBackPressed(){
 
-        super.onBackPressed();
         final android.app.AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(this);
         dialog.setTitle("Aviso");
         dialog.setIcon(R.drawable.ic_alert);
