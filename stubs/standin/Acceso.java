@@ -86,7 +86,6 @@ public final class Acceso {
         }
         Usuario u = USUARIOS.get(user);
         Map<String, Object> me = new LinkedHashMap<>();
-        me.put("userName", user);
         me.put("displayName", u.nombre);
         if (u.sdsLogin != null) {
             me.put("urn:ietf:params:scim:schemas:idcs:extension:custom:User", Map.of("facsimileTelephoneNumber", u.sdsLogin));
