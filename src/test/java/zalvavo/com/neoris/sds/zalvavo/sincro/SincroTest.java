@@ -157,6 +157,19 @@ public class SincroTest {
     }
 
     @Test
+    public void j5AProvinceWithoutPromotionsKeepsTheConfigurationAndShowsTheError() throws Exception {
+        loginToMenu();
+        shadowOf(app).clearStartedServices();
+        app.getSharedPreferences("dtv_pref_file_prov", 0).edit().putString(USER, "TACNA").commit();
+        sync((SelectSaleActivity) open(new Intent(app, SelectSaleActivity.class).putExtra("runSync", true)), null);
+        assertTrue(waitUntil(() -> notification(3) != null));
+        assertEquals("No se encuentra la información disponible.", notification(3));
+        Dialog d = dialog();
+        assertEquals("Error al intentar sincronizar promociones", text(d, androidx.appcompat.R.id.alertTitle));
+        assertEquals("1", config("TVNETACTIVO"));
+    }
+
+    @Test
     public void j6TheMenuStoresTheFirebaseVersionAndGivesCrashlyticsTheUser() throws Exception {
         assertEquals("", app.getSharedPreferences("dtv_pref_file", 0).getString("version", ""));
         loginToMenu();
