@@ -68,7 +68,7 @@ public final class Backend {
 
         // Sincro (order search for appointments, quote status)
 
-        // Domicilio (postal codes, phone validation, feasibility)
+        Domicilio.register(this);
 
         // Cliente (customer verify, migration, alliance, offers, identity questions)
 

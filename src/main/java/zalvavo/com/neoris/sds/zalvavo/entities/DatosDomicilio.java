@@ -5,7 +5,7 @@ import zalvavo.com.neoris.sds.zalvavo.managers.Utils;
 /**
  * An address of a solicitud (installation, billing or alliance) with its contact phones, the
  * normalization data from the portlet (geo quality, coordinates, layers) and the no-conformity flag.
- * celularValidado is only read; nothing in the app fills it yet.
+ * celularValidado is the cell verified by SMS code on the address screen.
  */
 public class DatosDomicilio implements Cloneable {
 
@@ -185,6 +185,10 @@ public class DatosDomicilio implements Cloneable {
 
     public String getCelularValidado() {
         return celularValidado;
+    }
+
+    public void setCelularValidado(String celularValidado) {
+        this.celularValidado = celularValidado;
     }
 
     public String getGeo() {

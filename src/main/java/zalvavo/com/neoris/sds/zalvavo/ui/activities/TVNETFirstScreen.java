@@ -1081,9 +1081,8 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
               @Override
               public void onClick(View view) {
                 if (ContentManager.getInstance().isOfflineMode()){
-                  if (localidad != null){
-                    localidad.trim();
-                  }
+                  // Offline, the postal code typed in cpNet is looked up in the local database.
+                  validarCP(cpNet.getText().toString().trim(), localidad, METHOD_DOM_INST);
                 } else {
             // Online, the postal code typed in cpNet is validated through validarCP2.
             validarCP2(cpNet.getText().toString().trim());
@@ -1149,7 +1148,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
               // With a stored street, the portlet gets the full address. With an empty street, it
               // gets only locality, province and postal code.
-              if (solicitudActual != null && solicitudActual.getDomicilioInstalacion() != null && solicitudActual.getDomicilioInstalacion().getDireccion() != null) {
+              if (solicitudActual != null && solicitudActual.getDomicilioInstalacion() != null) {
                   if (solicitudActual.getDomicilioInstalacion().getDireccion() != null && !solicitudActual.getDomicilioInstalacion().getDireccion().equalsIgnoreCase("")) {
                       parametrosPortlet = new PortletParameters();
                       parametrosPortlet.setInitialStreet(solicitudActual.getDomicilioInstalacion().getDireccion());
@@ -2070,7 +2069,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
             mProgressDialog.show();
 
             if (ContentManager.getInstance().isOfflineMode()){
-                validarCPOffline(mProgressDialog,"", cpNet.getText().toString().trim());
+                validarCPOffline(mProgressDialog, cpNet.getText().toString().trim(), "");
 
             } else {
 
@@ -2333,7 +2332,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
         if (solicitud != null) {
             solicitud.getDomicilioInstalacion().setCodigoPostal(cp.getText().toString().trim());
-            solicitud.getDomicilioInstalacion().setPiso(piso1.getSelectedItem().toString().equals("-") && datosSplitPortlet[2].length() > 0 ? datosSplitPortlet[2] : piso1.getSelectedItem().toString());
+            solicitud.getDomicilioInstalacion().setPiso(piso1.getSelectedItem().toString().equals("-") && datosSplitPortlet != null && datosSplitPortlet[2].length() > 0 ? datosSplitPortlet[2] : piso1.getSelectedItem().toString());
             solicitud.getDomicilioInstalacion().setDepartamento(depto1.getText().toString().trim());
             solicitud.getDomicilioInstalacion().setBarrio(barrio1.getText().toString().trim());
             solicitud.getDomicilioInstalacion().setPartido(partido1.getText().toString().trim());
@@ -2626,6 +2625,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
         new ValidarCPOfflineTask(this, new BaseCardFragment.FragmentCPCallback() {
             @Override
             public void onCPValidateDone(LocalidadOffline localidadOffline) {
+                if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
                 solicitudActual = ContentManager.getInstance().getSolicitudActual();
                 if (localidadOffline != null && localidadOffline.getProvincia() != null &&
                         localidadOffline.getProvincia().equalsIgnoreCase(ContentManager.getInstance().getProvinciaSincro())) {
@@ -3241,6 +3241,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                     nroIntentos = intentos;
                 }
             }
+            solicitudActual.getDomicilioInstalacion().setCelularValidado(numeroCelularValidado);
         }catch (Exception e)
         {
             Log.e("Val cell", e.getMessage());

@@ -1,0 +1,263 @@
+package zalvavo.com.neoris.sds.zalvavo.domicilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.click;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.dialog;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.idle;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.nextStarted;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.open;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.toast;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.type;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.view;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.waitUntil;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import standin.Domicilio;
+import zalvavo.com.neoris.sds.zalvavo.AppDriver;
+import zalvavo.com.neoris.sds.zalvavo.R;
+import zalvavo.com.neoris.sds.zalvavo.ValidateCellNumberDialog;
+import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
+import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
+import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
+
+/** The TV+NET address screen (J10), the portlet (J11), the SMS code (J12) and FTTH feasibility (J13). */
+@RunWith(RobolectricTestRunner.class)
+public class DomicilioTest {
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik"); // TEMPORARY until i3's AppDriver lands
+        AppDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stop();
+    }
+
+    /** Logs in and opens TV+NET from the menu. */
+    private static TVNETFirstScreen tvNet() {
+        SelectSaleActivity menu = loginToMenu();
+        click(menu, R.id.tvNETOptionTextView);
+        TVNETFirstScreen screen = AppDriver.follow();
+        // The location and background prompts it asks for stay unanswered.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        return screen;
+    }
+
+    // TEMPORARY until AppDriver.loginToMenu lands on main.
+    private static SelectSaleActivity loginToMenu() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
+        android.content.SharedPreferences.Editor e = RuntimeEnvironment.getApplication().getSharedPreferences("dtv_pref_file", 0).edit();
+        String ahora = new java.text.SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa").format(new java.util.Date());
+        e.putString("username", "vendedor").putString("login_datetime", ahora).putInt("login_expires_in", 3600)
+                .putString("AMToken", standin.Backend.get().issueToken("vendedor")).putString("am_datetime", ahora).putInt("am_expires_in", 3600).commit();
+        StoreManager.getInstance().databaseCreate();
+        return (SelectSaleActivity) open(new Intent(RuntimeEnvironment.getApplication(), SelectSaleActivity.class));
+    }
+
+    /** A configuration row as the S3 sync leaves it in syncconfiguraciones. */
+    private static void configuracion(String clave, String valor) {
+        ContentValues row = new ContentValues();
+        row.put("key", clave);
+        row.put("value", valor);
+        new SDSDataBase().getWritableDatabase().insertWithOnConflict("syncconfiguraciones", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Picks an item of the list dialog shown last, as a tap would. */
+    private static void elegir(int posicion) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(posicion, null, list), posicion, posicion);
+        idle();
+    }
+
+    private static String texto(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    /** Types the postal code, validates it online and picks the first district offered. */
+    private static void validarCP(TVNETFirstScreen screen, String cp) {
+        type(screen, R.id.zip_code_editttext, cp);
+        click(screen, R.id.validarcp_button);
+        elegir(0);
+    }
+
+    /** What the portlet page hands the bridge for an address (45 fields, see assets/porlet/index.html). */
+    private static String resultado(String calle, String numero, String distrito, String cp, String tecno, String site) {
+        String[] r = new String[45];
+        Arrays.fill(r, "");
+        r[0] = calle; r[1] = numero; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = distrito; r[8] = cp; r[9] = "CALLE A"; r[10] = "CALLE B";
+        r[14] = "1"; r[15] = "-12.1211"; r[16] = "-77.0282"; r[35] = "OK"; r[36] = "OK";
+        r[40] = tecno; r[41] = "100 Mbps,200 Mbps"; r[42] = site; r[44] = "FIBRA PERU";
+        return String.join("|", r);
+    }
+
+    /** Opens the portlet from the screen, lets the page close it with the result and hands it back. */
+    private static PortletActivity.JavaScriptInterface portlet(TVNETFirstScreen screen, String resultado) {
+        click(screen, view(screen, R.id.step2_abrir_porlet_button).getVisibility() == View.VISIBLE
+                ? R.id.step2_abrir_porlet_button : R.id.step2_btnPortletInstalacion);
+        Intent pedido = nextStarted();
+        PortletActivity portlet = (PortletActivity) open(pedido);
+        WebView web = view(portlet, R.id.portlet);
+        assertEquals("file:///android_asset/porlet/index.html", shadowOf(web).getLastLoadedUrl());
+        PortletActivity.JavaScriptInterface bridge = (PortletActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("InterfaceName");
+        bridge.cerrar(resultado);
+        assertTrue(portlet.isFinishing());
+        shadowOf(screen).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
+        idle();
+        return bridge;
+    }
+
+    @Test
+    public void tvNetValidaElCodigoPostalOnlineYOfflineYGuardaElBorrador() {
+        TVNETFirstScreen screen = tvNet();
+        type(screen, R.id.zip_code_editttext, "99999");
+        click(screen, R.id.validarcp_button);
+        assertTrue(waitUntil(() -> "Código Postal no encontrado. Por favor intente nuevamente".equals(toast())));
+        assertEquals("", texto(screen, R.id.zip_code_editttext));
+
+        validarCP(screen, "15074");
+        assertEquals("MIRAFLORES", texto(screen, R.id.step2_city_textview));
+        assertEquals("LIMA", texto(screen, R.id.step2_state_textview));
+        assertEquals("15074", texto(screen, R.id.step2_zip_code_textview));
+        assertEquals("150122", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
+        assertEquals(View.GONE, view(screen, R.id.postalCodeLayout).getVisibility());
+
+        // Offline (the connection drops before the screen opens), against the user's synced province.
+        Intent intent = screen.getIntent();
+        RuntimeEnvironment.getApplication().getSharedPreferences("dtv_pref_file_prov", Context.MODE_PRIVATE).edit()
+                .putString(RuntimeEnvironment.getApplication().getSharedPreferences("dtv_pref_file", 0).getString("username", ""), "LIMA").commit();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ContentManager.getInstance().resetSolicitudActual();
+        TVNETFirstScreen offline = (TVNETFirstScreen) open(intent);
+        assertEquals(View.VISIBLE, view(offline, R.id.connection_status_container_tvnet).getVisibility());
+        type(offline, R.id.zip_code_editttext, "07001");
+        click(offline, R.id.validarcp_button);
+        assertTrue(waitUntil(() -> "El CP: 07001 no pertenece a la provincia  LIMA".equals(toast())));
+        type(offline, R.id.zip_code_editttext, "15074");
+        click(offline, R.id.validarcp_button);
+        elegir(0);
+        assertEquals("LIMA", texto(offline, R.id.step2_state_textview));
+        assertEquals("15074", texto(offline, R.id.step2_zip_code_textview));
+        assertTrue(view(offline, R.id.step2_address_textview).isEnabled());
+
+        // The draft on exit.
+        type(offline, R.id.step2_address_textview, "AV. JOSE LARCO");
+        offline.onBackPressed();
+        elegir(1);
+        String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
+        assertEquals("Borrador " + numero + " guardado...(DOM-NET)", toast());
+        assertEquals(SelectSaleActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("AV. JOSE LARCO", ContentManager.getInstance().getBorradorByNumero(numero).getDomicilioInstalacion().getDireccion());
+    }
+
+    @Test
+    public void elPortletDevuelveElDomicilioQueLlenaElFormulario() {
+        TVNETFirstScreen screen = tvNet();
+        validarCP(screen, "15074");
+        PortletActivity.JavaScriptInterface bridge = portlet(screen, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
+        assertEquals("MIRAFLORES|LIMA|15074", bridge.parametrosPorletAndroid());
+        assertEquals("AV. JOSE LARCO", texto(screen, R.id.step2_address_textview));
+        assertEquals("345", texto(screen, R.id.step2_address_number_textview));
+        assertEquals("CALLE A Y CALLE B", texto(screen, R.id.step2_between_street_textview));
+        assertEquals("-77.0282", texto(screen, R.id.net_coordPortletInstalacionX));
+        assertEquals("FTTH", ContentManager.getInstance().getSolicitudActual().getTecno());
+        assertEquals(2, ContentManager.getInstance().getSolicitudActual().getVelocidades().size());
+
+        // Another district than the validated one is checked with the backend first.
+        portlet(screen, resultado("AV. JAVIER PRADO ESTE", "1200", "SAN ISIDRO", "15073", "FTTH", "LIM-SIS"));
+        assertEquals("Advertencia", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("SAN ISIDRO", texto(screen, R.id.step2_city_textview));
+        assertEquals("150131", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
+
+        // A page that cannot work closes empty: the portlet is unavailable and manual entry opens.
+        portlet(screen, "");
+        assertEquals(screen.getString(R.string.portlet_no_disponible), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void elDialogoSmsAceptaElCodigoEnviadoYRechazaOtro() {
+        configuracion("VALIDATECELL", "1");
+        configuracion("PREFIJOPAIS", "51");
+        TVNETFirstScreen screen = tvNet();
+        type(screen, R.id.step2_cell_textview, "12345678");
+        click(screen, R.id.step2_validate_cell);
+        assertTrue(waitUntil(() -> Domicilio.actual.ultimoCodigo("51912345678") != null));
+        ValidateCellNumberDialog sms = (ValidateCellNumberDialog) screen.getSupportFragmentManager().getFragments().get(0);
+        Dialog d = sms.getDialog();
+        String codigo = Domicilio.actual.ultimoCodigo("51912345678");
+
+        ((EditText) d.findViewById(R.id.code_text_view)).setText(codigo.equals("000000") ? "111111" : "000000");
+        d.findViewById(R.id.verify_cell).performClick();
+        idle();
+        assertEquals("El codígo ingresado no es correcto.", toast());
+        assertTrue(d.isShowing());
+        assertNull(ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getCelularValidado());
+
+        ((EditText) d.findViewById(R.id.code_text_view)).setText(codigo);
+        d.findViewById(R.id.verify_cell).performClick();
+        idle();
+        assertFalse(d.isShowing());
+        assertFalse(view(screen, R.id.step2_validate_cell).isEnabled());
+        assertEquals("912345678", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getCelularValidado());
+    }
+
+    @Test
+    public void conCoberturaFtthPasaAlWizardYSinEllaMuestraElMensaje() {
+        configuracion("BROADBANDACTIVO", "1");
+        TVNETFirstScreen screen = tvNet();
+        validarCP(screen, "15074");
+        portlet(screen, resultado("CALLE LOS PINOS", "120", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
+        type(screen, R.id.step2_prefix_phone_textview, "1");
+        type(screen, R.id.step2_phone_textview, "4441234");
+        click(screen, R.id.step2_next_button);
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> "Prefactibilidad Técnica".contentEquals(((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText())));
+        assertEquals("No se pudo obtener la disponibilidad, intente más tarde.", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        portlet(screen, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
+        click(screen, R.id.step2_next_button);
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent wizard = nextStarted();
+        assertNotNull(wizard);
+        assertEquals(NewSaleHostActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("LIM-MIR-0101", ContentManager.getInstance().getSolicitudActual().getSite_id());
+    }
+}
