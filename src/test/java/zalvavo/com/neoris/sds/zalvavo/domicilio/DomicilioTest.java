@@ -16,12 +16,16 @@ import static zalvavo.com.neoris.sds.zalvavo.AppDriver.type;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.view;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.waitUntil;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -70,13 +74,21 @@ public class DomicilioTest {
 
     /** Logs in and opens TV+NET from the menu. */
     private static TVNETFirstScreen tvNet() {
-        SelectSaleActivity menu = loginToMenu();
-        click(menu, R.id.tvNETOptionTextView);
+        return abrir(loginToMenu(), R.id.tvNETOptionTextView);
+    }
+
+    /** Opens the address screen with a sale button of the menu. */
+    private static TVNETFirstScreen abrir(SelectSaleActivity menu, int boton) {
+        click(menu, boton);
         TVNETFirstScreen screen = AppDriver.follow();
-        // The location and background prompts it asks for stay unanswered.
+        sinPendientes();
+        return screen;
+    }
+
+    /** Forgets the permission prompts the screen started; they stay unanswered. */
+    private static void sinPendientes() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        return screen;
     }
 
     // TEMPORARY until AppDriver.loginToMenu lands on main.
@@ -117,18 +129,19 @@ public class DomicilioTest {
         elegir(0);
     }
 
-    /** What the portlet page hands the bridge for an address (45 fields, see assets/porlet/index.html). */
-    private static String resultado(String calle, String numero, String distrito, String cp, String tecno, String site) {
+    /** The fields the portlet page hands the bridge for an address (45, see assets/porlet/index.html). */
+    private static String[] resultado(String calle, String numero, String distrito, String cp, String tecno, String site) {
         String[] r = new String[45];
         Arrays.fill(r, "");
         r[0] = calle; r[1] = numero; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = distrito; r[8] = cp; r[9] = "CALLE A"; r[10] = "CALLE B";
         r[14] = "1"; r[15] = "-12.1211"; r[16] = "-77.0282"; r[35] = "OK"; r[36] = "OK";
-        r[40] = tecno; r[41] = "100 Mbps,200 Mbps"; r[42] = site; r[44] = "FIBRA PERU";
-        return String.join("|", r);
+        r[40] = tecno; r[41] = tecno.equals("FTTH") ? "100 Mbps,200 Mbps" : "30 Mbps,60 Mbps"; r[42] = site; r[44] = "FIBRA PERU";
+        return r;
     }
 
     /** Opens the portlet from the screen, lets the page close it with the result and hands it back. */
-    private static PortletActivity.JavaScriptInterface portlet(TVNETFirstScreen screen, String resultado) {
+    private static PortletActivity.JavaScriptInterface portlet(TVNETFirstScreen screen, String[] resultado) {
+        sinPendientes();
         click(screen, view(screen, R.id.step2_abrir_porlet_button).getVisibility() == View.VISIBLE
                 ? R.id.step2_abrir_porlet_button : R.id.step2_btnPortletInstalacion);
         Intent pedido = nextStarted();
@@ -136,11 +149,36 @@ public class DomicilioTest {
         WebView web = view(portlet, R.id.portlet);
         assertEquals("file:///android_asset/porlet/index.html", shadowOf(web).getLastLoadedUrl());
         PortletActivity.JavaScriptInterface bridge = (PortletActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("InterfaceName");
-        bridge.cerrar(resultado);
+        bridge.cerrar(String.join("|", resultado));
         assertTrue(portlet.isFinishing());
         shadowOf(screen).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
         idle();
         return bridge;
+    }
+
+    /** Enters a landline, presses next and goes on without a cell when asked. */
+    private static void siguiente(TVNETFirstScreen screen) {
+        type(screen, R.id.step2_prefix_phone_textview, "1");
+        type(screen, R.id.step2_phone_textview, "4441234");
+        click(screen, R.id.step2_next_button);
+        aceptar();
+    }
+
+    /** Taps the positive button of the dialog shown last. */
+    private static void aceptar() {
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Waits for the app's dialog with this title and returns it. */
+    private static Dialog dialogo(String titulo) {
+        assertTrue(titulo, waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && titulo.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText())));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String mensaje(Dialog d) {
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -190,8 +228,20 @@ public class DomicilioTest {
     public void elPortletDevuelveElDomicilioQueLlenaElFormulario() {
         TVNETFirstScreen screen = tvNet();
         validarCP(screen, "15074");
+        // The location prompt answered yes with a fix known: "en domicilio del cliente" takes it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-12.1215);
+        fix.setLongitude(-77.0290);
+        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        screen.onRequestPermissionsResult(22, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        view(screen, R.id.step2_en_domicilio_cliente).performClick();
+        assertEquals("Coordenadas detectadas exitosamente", toast());
+
         PortletActivity.JavaScriptInterface bridge = portlet(screen, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
         assertEquals("MIRAFLORES|LIMA|15074", bridge.parametrosPorletAndroid());
+        assertEquals("-77.029;-12.1215", bridge.coordenadasGPS());
+        assertEquals("Coordenadas obtenidas por GPS", texto(screen, R.id.step2_additional_info_textview));
         assertEquals("AV. JOSE LARCO", texto(screen, R.id.step2_address_textview));
         assertEquals("345", texto(screen, R.id.step2_address_number_textview));
         assertEquals("CALLE A Y CALLE B", texto(screen, R.id.step2_between_street_textview));
@@ -201,13 +251,13 @@ public class DomicilioTest {
 
         // Another district than the validated one is checked with the backend first.
         portlet(screen, resultado("AV. JAVIER PRADO ESTE", "1200", "SAN ISIDRO", "15073", "FTTH", "LIM-SIS"));
-        assertEquals("Advertencia", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        dialogo("Advertencia");
         assertEquals("SAN ISIDRO", texto(screen, R.id.step2_city_textview));
         assertEquals("150131", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
 
         // A page that cannot work closes empty: the portlet is unavailable and manual entry opens.
-        portlet(screen, "");
-        assertEquals(screen.getString(R.string.portlet_no_disponible), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        portlet(screen, new String[]{""});
+        assertEquals(screen.getString(R.string.portlet_no_disponible), mensaje(dialogo("¡Atención!")));
     }
 
     @Test
@@ -243,21 +293,37 @@ public class DomicilioTest {
         TVNETFirstScreen screen = tvNet();
         validarCP(screen, "15074");
         portlet(screen, resultado("CALLE LOS PINOS", "120", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
-        type(screen, R.id.step2_prefix_phone_textview, "1");
-        type(screen, R.id.step2_phone_textview, "4441234");
-        click(screen, R.id.step2_next_button);
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(waitUntil(() -> "Prefactibilidad Técnica".contentEquals(((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText())));
-        assertEquals("No se pudo obtener la disponibilidad, intente más tarde.", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        siguiente(screen);
+        assertEquals("No se pudo obtener la disponibilidad, intente más tarde.", mensaje(dialogo("Prefactibilidad Técnica")));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        aceptar();
         portlet(screen, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
-        click(screen, R.id.step2_next_button);
-        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        siguiente(screen);
         Intent wizard = nextStarted();
         assertNotNull(wizard);
         assertEquals(NewSaleHostActivity.class.getName(), wizard.getComponent().getClassName());
         assertEquals("LIM-MIR-0101", ContentManager.getInstance().getSolicitudActual().getSite_id());
+    }
+
+    @Test
+    public void soloNetPideDomicilioNormalizadoYDGoBoxPideFibra() {
+        SelectSaleActivity menu = loginToMenu();
+        TVNETFirstScreen soloNet = abrir(menu, R.id.onlyNetOptionTextView);
+        validarCP(soloNet, "15074");
+        String[] soloLocalidad = resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR");
+        soloLocalidad[14] = "6";
+        portlet(soloNet, soloLocalidad);
+        assertEquals("El domicilio no se encuentra normalizado correctamente.", toast());
+        assertEquals("", texto(soloNet, R.id.step2_address_textview));
+
+        TVNETFirstScreen dgo = abrir(menu, R.id.dGoBoxNetOptionTextView);
+        validarCP(dgo, "15074");
+        portlet(dgo, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "HFC", ""));
+        siguiente(dgo);
+        assertTrue(mensaje(dialogo("Atención")).startsWith("No existen tecnologías de internet compatibles con el producto DGO"));
+        aceptar();
+        assertTrue(dgo.isFinishing());
+        assertFalse(ContentManager.getInstance().getSolicitudActual().isDGoBox());
     }
 }
