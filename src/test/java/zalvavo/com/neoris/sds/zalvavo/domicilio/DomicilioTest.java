@@ -23,6 +23,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
@@ -63,7 +64,6 @@ public class DomicilioTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("java.vm.name", "Dalvik"); // TEMPORARY until i3's AppDriver lands
         AppDriver.start();
     }
 
@@ -74,7 +74,7 @@ public class DomicilioTest {
 
     /** Logs in and opens TV+NET from the menu. */
     private static TVNETFirstScreen tvNet() {
-        return abrir(loginToMenu(), R.id.tvNETOptionTextView);
+        return abrir(AppDriver.loginToMenu(), R.id.tvNETOptionTextView);
     }
 
     /** Opens the address screen with a sale button of the menu. */
@@ -91,23 +91,20 @@ public class DomicilioTest {
         }
     }
 
-    // TEMPORARY until AppDriver.loginToMenu lands on main.
-    private static SelectSaleActivity loginToMenu() {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
-        android.content.SharedPreferences.Editor e = RuntimeEnvironment.getApplication().getSharedPreferences("dtv_pref_file", 0).edit();
-        String ahora = new java.text.SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa").format(new java.util.Date());
-        e.putString("username", "vendedor").putString("login_datetime", ahora).putInt("login_expires_in", 3600)
-                .putString("AMToken", standin.Backend.get().issueToken("vendedor")).putString("am_datetime", ahora).putInt("am_expires_in", 3600).commit();
-        StoreManager.getInstance().databaseCreate();
-        return (SelectSaleActivity) open(new Intent(RuntimeEnvironment.getApplication(), SelectSaleActivity.class));
-    }
-
     /** A configuration row as the S3 sync leaves it in syncconfiguraciones. */
     private static void configuracion(String clave, String valor) {
         ContentValues row = new ContentValues();
         row.put("key", clave);
         row.put("value", valor);
         new SDSDataBase().getWritableDatabase().insertWithOnConflict("syncconfiguraciones", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** A postal code of the offline table (codigos_postales) meeting the condition. */
+    private static String codigoPostal(String condicion, String provincia) {
+        try (Cursor c = new SDSDataBase().getReadableDatabase().rawQuery("SELECT codigo FROM codigos_postales WHERE " + condicion, new String[]{provincia})) {
+            assertTrue(c.moveToFirst());
+            return c.getString(0);
+        }
     }
 
     /** Picks an item of the list dialog shown last, as a tap would. */
@@ -196,22 +193,23 @@ public class DomicilioTest {
         assertEquals("150122", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
         assertEquals(View.GONE, view(screen, R.id.postalCodeLayout).getVisibility());
 
-        // Offline (the connection drops before the screen opens), against the user's synced province.
+        // Offline (the connection drops before the screen opens): codes of the province the user synced.
         Intent intent = screen.getIntent();
-        RuntimeEnvironment.getApplication().getSharedPreferences("dtv_pref_file_prov", Context.MODE_PRIVATE).edit()
-                .putString(RuntimeEnvironment.getApplication().getSharedPreferences("dtv_pref_file", 0).getString("username", ""), "LIMA").commit();
+        String provincia = ContentManager.getInstance().getProvinciaSincro();
+        String propio = codigoPostal("provincia = ?", provincia);
+        String ajeno = codigoPostal("provincia <> ?", provincia);
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ContentManager.getInstance().resetSolicitudActual();
         TVNETFirstScreen offline = (TVNETFirstScreen) open(intent);
         assertEquals(View.VISIBLE, view(offline, R.id.connection_status_container_tvnet).getVisibility());
-        type(offline, R.id.zip_code_editttext, "07001");
+        type(offline, R.id.zip_code_editttext, ajeno);
         click(offline, R.id.validarcp_button);
-        assertTrue(waitUntil(() -> "El CP: 07001 no pertenece a la provincia  LIMA".equals(toast())));
-        type(offline, R.id.zip_code_editttext, "15074");
+        assertTrue(waitUntil(() -> ("El CP: " + ajeno + " no pertenece a la provincia  " + provincia).equals(toast())));
+        type(offline, R.id.zip_code_editttext, propio);
         click(offline, R.id.validarcp_button);
         elegir(0);
-        assertEquals("LIMA", texto(offline, R.id.step2_state_textview));
-        assertEquals("15074", texto(offline, R.id.step2_zip_code_textview));
+        assertEquals(provincia, texto(offline, R.id.step2_state_textview));
+        assertEquals(propio, texto(offline, R.id.step2_zip_code_textview));
         assertTrue(view(offline, R.id.step2_address_textview).isEnabled());
 
         // The draft on exit.
@@ -262,15 +260,16 @@ public class DomicilioTest {
 
     @Test
     public void elDialogoSmsAceptaElCodigoEnviadoYRechazaOtro() {
+        TVNETFirstScreen screen = tvNet();
         configuracion("VALIDATECELL", "1");
         configuracion("PREFIJOPAIS", "51");
-        TVNETFirstScreen screen = tvNet();
         type(screen, R.id.step2_cell_textview, "12345678");
         click(screen, R.id.step2_validate_cell);
-        assertTrue(waitUntil(() -> Domicilio.actual.ultimoCodigo("51912345678") != null));
+        String numero = StoreManager.getInstance().getPrefijoPais() + "912345678";
+        assertTrue(waitUntil(() -> Domicilio.actual.ultimoCodigo(numero) != null));
         ValidateCellNumberDialog sms = (ValidateCellNumberDialog) screen.getSupportFragmentManager().getFragments().get(0);
         Dialog d = sms.getDialog();
-        String codigo = Domicilio.actual.ultimoCodigo("51912345678");
+        String codigo = Domicilio.actual.ultimoCodigo(numero);
 
         ((EditText) d.findViewById(R.id.code_text_view)).setText(codigo.equals("000000") ? "111111" : "000000");
         d.findViewById(R.id.verify_cell).performClick();
@@ -289,8 +288,8 @@ public class DomicilioTest {
 
     @Test
     public void conCoberturaFtthPasaAlWizardYSinEllaMuestraElMensaje() {
-        configuracion("BROADBANDACTIVO", "1");
         TVNETFirstScreen screen = tvNet();
+        configuracion("BROADBANDACTIVO", "1");
         validarCP(screen, "15074");
         portlet(screen, resultado("CALLE LOS PINOS", "120", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
         siguiente(screen);
@@ -308,7 +307,7 @@ public class DomicilioTest {
 
     @Test
     public void soloNetPideDomicilioNormalizadoYDGoBoxPideFibra() {
-        SelectSaleActivity menu = loginToMenu();
+        SelectSaleActivity menu = AppDriver.loginToMenu();
         TVNETFirstScreen soloNet = abrir(menu, R.id.onlyNetOptionTextView);
         validarCP(soloNet, "15074");
         String[] soloLocalidad = resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR");
