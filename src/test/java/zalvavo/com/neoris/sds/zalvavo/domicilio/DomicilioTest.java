@@ -109,7 +109,7 @@ public class DomicilioTest {
 
     /** Picks an item of the list dialog shown last, as a tap would. */
     private static void elegir(int posicion) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         list.performItemClick(list.getAdapter().getView(posicion, null, list), posicion, posicion);
         idle();
