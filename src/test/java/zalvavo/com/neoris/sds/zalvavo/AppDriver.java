@@ -58,7 +58,19 @@ public final class AppDriver {
             setStatic(c, "_instance", null);
         }
         setStatic(DBOperations.class, "dbHelper", null);
-        return Backend.start();
+        // The port is fixed by the app's configuration: another test run on this machine may hold it
+        // for a while, so wait for it.
+        long end = System.currentTimeMillis() + 600_000;
+        while (true) {
+            try {
+                return Backend.start();
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(250);
+            }
+        }
     }
 
     public static void stop() {
