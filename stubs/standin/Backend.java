@@ -68,7 +68,7 @@ public final class Backend {
 
         Sincro.register(this);
 
-        // Domicilio (postal codes, phone validation, feasibility)
+        Domicilio.register(this);
 
         // Cliente (customer verify, migration, alliance, offers, identity questions)
 
