@@ -49,6 +49,7 @@ import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.Utils;
 import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.LoginActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 
 /** J5 S3 sync, J6 Firebase node, J8 pending appointments, J9 queued cancellations, J2 leads deep link. */
@@ -213,12 +214,22 @@ public class SincroTest {
 
     @Test
     public void j2ALeadLinkOpensTheMenuWithItsProductAndABadOneIsRefused() {
-        loginToMenu();
+        // Without a session the link goes through the log-in, with the lead's seller filled in.
         open(leadLink(LEAD));
-        SelectSaleActivity menu = follow();
-        assertTrue(ContentManager.getInstance().isOracleEnCloud());
+        LoginActivity login = follow();
+        assertEquals(USER, ((TextView) view(login, R.id.identificacion2)).getText().toString());
+        type(login, R.id.input_password, PASSWORD);
+        click(login, R.id.ingresar);
+        follow();
         assertTrue(ContentManager.getInstance().getSolicitudActual().isOracleEnCloud());
         assertEquals("3", ContentManager.getInstance().getParametrosOEC().getUltimo_prod());
+
+        // With one, straight to the menu.
+        ContentManager.getInstance().setParametrosOEC(null);
+        open(leadLink(LEAD));
+        SelectSaleActivity menu = follow();
+        assertTrue(ContentManager.getInstance().getSolicitudActual().isOracleEnCloud());
+        assertEquals("OP-77", ContentManager.getInstance().getParametrosOEC().getIdOportunidad());
         assertTrue(menu.getIntent().getBooleanExtra("soloConfig", false));
 
         open(leadLink(LEAD.replace("pais=AR", "pais=PE").replace("prod=3", "prod=7")));

@@ -103,6 +103,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // clickListeners reads.
         setSettings();
         clickListeners();
+        handleIsOEC();
 
         // The SDS identification field is never shown by this class; only the autocomplete field
         // is read at login.
