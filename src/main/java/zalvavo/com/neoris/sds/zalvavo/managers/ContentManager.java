@@ -594,16 +594,7 @@ public class ContentManager {
      * user, firstName, chosen by the provider the user signed in with.
      */
     public boolean isContigenciaOECEncendido(String firstName) {
-        String clave = CertManager.getInstance().URL_base_oraclecloud_ext.equals(StoreManager.getInstance().getUrlPingIdentity())
-                ? "CONTINGENCIA_OEC_EXT" : "CONTINGENCIA_OEC_INT";
-        try {
-            Cursor data = Constants._iDBOOperations.getConfigurationByKey(clave);
-            boolean encendido = data != null && data.moveToFirst() && data.getInt(data.getColumnIndex("value")) == 1;
-            if (data != null) data.close();
-            return encendido;
-        } catch (Exception e) {
-            return false;
-        }
+        return StoreManager.getInstance().isContigenciaActivado(firstName);
     }
 
     /** The app version is accepted by the configuration (VALIDATION_VERSION). */

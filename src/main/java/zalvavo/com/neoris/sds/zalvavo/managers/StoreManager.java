@@ -2019,6 +2019,8 @@ public class StoreManager {
         Contingencia
      */
     public boolean isContigenciaActivado(String parametroContigencia) {
-        return true;
+        // The switch of the sign-in route in use: the external one or the internal one.
+        return CertManager.getInstance().URL_base_oraclecloud_ext.equals(getUrlPingIdentity())
+                ? isContingenciaOECExterno() : isContingenciaOECInterno();
     }
 }
