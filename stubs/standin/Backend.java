@@ -74,7 +74,7 @@ public final class Backend {
 
         // Ventas (verify user, card BIN, order management, payment)
 
-        // Bandeja (inbox search, e-mail validation)
+        Bandeja.register(this);
 
         server.start();
     }

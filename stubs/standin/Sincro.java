@@ -22,6 +22,8 @@ import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaR
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AddressesDetails;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AddressesDetails.AddressesDetail;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders.Holders;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders.Holders.Individual;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult.GetCustomerOrdersByCriteriaCollection.CustomerOrder.AccountHolders.Holders.Individual.IndividualRole;
@@ -40,6 +42,12 @@ public final class Sincro {
         public String fecha = LocalDateTime.now().withNano(0).toString();
         /** appointmentStatus as the save answers it: 2 still to schedule, 10 scheduled, 0 none. */
         public int agenda;
+        /** Detail data, null when unknown: document type, e-mail, mobile, street, postal code, deposit code. */
+        public String tipoDoc, email, celular, calle, cp, codigoDeposito;
+        /** Work orders {number, reason, date, installer, service type, state}. */
+        public final List<String[]> ordenesTrabajo = new CopyOnWriteArrayList<>();
+        /** Rejection reasons {ID, reasonId, date corrected}; an empty date is still to correct. */
+        public final List<String[]> rechazos = new CopyOnWriteArrayList<>();
 
         public Orden(String id, String vendedor, String estado, String dni, String nombres, String apellidos, int agenda) {
             this.id = id;
@@ -50,6 +58,14 @@ public final class Sincro {
             this.nombres = nombres;
             this.apellidos = apellidos;
             this.agenda = agenda;
+        }
+
+        boolean contiene(String texto) {
+            String t = texto.trim().toUpperCase();
+            for (String campo : new String[]{numero, dni, nombres, apellidos}) {
+                if (campo != null && campo.toUpperCase().contains(t)) return true;
+            }
+            return false;
         }
 
         CustomerOrder dto() {
@@ -63,6 +79,7 @@ public final class Sincro {
             d.setInteractionStatus(s);
             IndividualRole.IdentifiedBy.IndividualIdentifications doc = new IndividualRole.IdentifiedBy.IndividualIdentifications();
             doc.setCardNr(dni);
+            doc.setType(tipoDoc);
             IndividualRole.IdentifiedBy porDoc = new IndividualRole.IdentifiedBy();
             porDoc.setIndividualIdentifications(doc);
             IndividualRole.NameUsing.IndividualNames nombre = new IndividualRole.NameUsing.IndividualNames();
@@ -75,11 +92,48 @@ public final class Sincro {
             rol.setNameUsing(porNombre);
             Individual individuo = new Individual();
             individuo.setIndividualRole(rol);
+            individuo.setEmail(email);
             Holders titular = new Holders();
             titular.setIndividual(individuo);
             AccountHolders titulares = new AccountHolders();
             titulares.setHoldersList(new ArrayList<>(List.of(titular)));
             o.setAccountHolders(titulares);
+            d.setPaymentReferenceNumber(codigoDeposito);
+            AddressesDetail.Address dir = new AddressesDetail.Address();
+            dir.setStreetName(calle);
+            dir.setPostCode(cp);
+            AddressesDetail.ContactMedium movil = new AddressesDetail.ContactMedium();
+            movil.setType("FAX_2");
+            movil.setNumber(celular);
+            AddressesDetail.Contact contacto = new AddressesDetail.Contact();
+            contacto.setContactMedia(new ArrayList<>(List.of(movil)));
+            AddressesDetail instalacion = new AddressesDetail();
+            instalacion.setAddress(dir);
+            instalacion.setContact(contacto);
+            AddressesDetails direcciones = new AddressesDetails();
+            direcciones.setAddressesDetails(new ArrayList<>(List.of(instalacion)));
+            o.setAddressesDetails(direcciones);
+            List<CustomerOrder.WorkOrder> ots = new ArrayList<>();
+            for (String[] w : ordenesTrabajo) {
+                CustomerOrder.WorkOrder ot = new CustomerOrder.WorkOrder();
+                ot.setID(w[0]);
+                ot.setReason(w[1]);
+                ot.setDate(w[2]);
+                ot.setInstaller(w[3]);
+                ot.setServiceType(w[4]);
+                ot.setStatus(w[5]);
+                ots.add(ot);
+            }
+            o.setWorkOrders(ots.isEmpty() ? null : ots);
+            List<CustomerOrder.RejectionReason> motivos = new ArrayList<>();
+            for (String[] r : rechazos) {
+                CustomerOrder.RejectionReason motivo = new CustomerOrder.RejectionReason();
+                motivo.setID(r[0]);
+                motivo.setReasonId(r[1]);
+                motivo.setDate(r[2]);
+                motivos.add(motivo);
+            }
+            o.setRejectionReasons(motivos.isEmpty() ? null : motivos);
             if (agenda != 0) {
                 IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail cita = new IssueCustomerOrderResponse.CustomerOrder.AppointmentDetail();
                 cita.setAppointmentStatus(agenda);
@@ -95,6 +149,9 @@ public final class Sincro {
     /** Leads quotes (idOportunidad) with their state, as the last status PUT left it. */
     public static final Map<String, String> cotizaciones = new ConcurrentHashMap<>();
 
+    /** The texts of the searches received (CUSTOMERORDERNUMBER), oldest first. */
+    public static final List<String> busquedas = new CopyOnWriteArrayList<>();
+
     private static final Gson GSON = new Gson();
 
     private Sincro() {
@@ -102,23 +159,30 @@ public final class Sincro {
 
     static void register(Backend b) {
         ordenes.clear();
+        busquedas.clear();
         cotizaciones.clear();
         b.route("GET", "API/ProductOrdering/14.0/productorder/search", req -> buscar(b, req));
         b.route("PUT", "API/QuoteManagement/2.0/quote/([^/]+)/status", req -> estado(b, req));
     }
 
     /**
-     * The list mode of CallsManager.getListaSolicitudes: the seller's (userId) orders of the last
-     * SEARCHCUSTOMERORDERDATE days, newest first, page PAGENUMBER.
+     * The seller's (userId) orders, newest first, page PAGENUMBER: the one with CUSTOMERORDERID
+     * when it is not 0 (the detail); otherwise those of the last SEARCHCUSTOMERORDERDATE days
+     * (the list) whose number, document or holder's names contain CUSTOMERORDERNUMBER, ignoring
+     * case, when it is given (the search).
      */
     private static Backend.Reply buscar(Backend b, Backend.Request req) throws Exception {
         if (b.bearer(req) == null) {
             return Backend.Reply.text(401, "text/plain", "token requerido");
         }
         LocalDateTime desde = LocalDateTime.now().minusDays(Long.parseLong(req.query.getOrDefault("SEARCHCUSTOMERORDERDATE", "30")));
+        String id = req.query.getOrDefault("CUSTOMERORDERID", "0");
+        String texto = req.query.get("CUSTOMERORDERNUMBER");
+        if (texto != null) busquedas.add(texto);
         List<Orden> suyas = new ArrayList<>();
         for (Orden o : ordenes) {
-            if (o.vendedor.equals(req.query.get("userId")) && LocalDateTime.parse(o.fecha).isAfter(desde)) {
+            if (o.vendedor.equals(req.query.get("userId")) && ("0".equals(id) ? LocalDateTime.parse(o.fecha).isAfter(desde)
+                    && (texto == null || o.contiene(texto)) : o.id.equals(id))) {
                 suyas.add(o);
             }
         }

@@ -35,8 +35,8 @@ public class SummaryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View dialogLayout = LayoutInflater.from(SDSApplication.getAppContext()).inflate(R.layout.summary_dialog, null);
         ButterKnife.bind(this, dialogLayout);
-        summaryTable = findViewById(R.id.data_summary_container);
-        summarytext = findViewById(R.id.total_summary_text);
+        summaryTable = dialogLayout.findViewById(R.id.data_summary_container);
+        summarytext = dialogLayout.findViewById(R.id.total_summary_text);
         total = 0;
         send = 0;
 

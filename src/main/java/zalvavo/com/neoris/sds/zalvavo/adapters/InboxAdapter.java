@@ -284,6 +284,8 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             fecha = (CustomTextView)itemView.findViewById(R.id.txt_fecha);
             titular = (CustomTextView)itemView.findViewById(R.id.titular);
             estado = (CustomTextView)itemView.findViewById(R.id.imgEstado);
+            // Each row colours its own copy of the badge drawable, not the one all rows share.
+            estado.getBackground().mutate();
             cardView = (CardView)itemView.findViewById(R.id.card_view);
             direccion = (CustomTextView)itemView.findViewById(R.id.direccion);
             telefono = (CustomTextView)itemView.findViewById(R.id.tel);

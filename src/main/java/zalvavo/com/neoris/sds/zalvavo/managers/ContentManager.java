@@ -65,6 +65,7 @@ import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.entities.TipoDocumento;
 import zalvavo.com.neoris.sds.zalvavo.entities.TipoDomicilio;
+import zalvavo.com.neoris.sds.zalvavo.entities.WorkOrder;
 
 /**
  * Facade of the screens: keeps the state they share (the request being sold, offline mode, the
@@ -372,6 +373,29 @@ public class ContentManager {
                     && order.getAccountHolders().getHoldersList().get(0).getIndividual() != null) {
                 titular2Solicitud(order.getAccountHolders().getHoldersList().get(0).getIndividual(), s);
             }
+            if (order.getWorkOrders() != null) {
+                ArrayList<WorkOrder> ordenes = new ArrayList<>();
+                for (CustomerOrder.WorkOrder w : order.getWorkOrders()) {
+                    WorkOrder ot = new WorkOrder();
+                    ot.setNumero(w.getID());
+                    ot.setReason(w.getReason());
+                    ot.setFecha(w.getDate());
+                    ot.setInstalador(w.getInstaller());
+                    ot.setServiceType(w.getServiceType());
+                    ot.setEstado(w.getStatus());
+                    ordenes.add(ot);
+                }
+                s.setWorkOrders(ordenes);
+            }
+            if (order.getRejectionReasons() != null) {
+                for (CustomerOrder.RejectionReason r : order.getRejectionReasons()) {
+                    MotivoRechazo motivo = new MotivoRechazo();
+                    motivo.setID(r.getID());
+                    motivo.setReasonId(nn(r.getReasonId()));
+                    motivo.setFecha(nn(r.getDate()));
+                    s.getMotivosRechazo().add(motivo);
+                }
+            }
 
             List<AddressesDetail> domicilios = order.getAddressesDetails() != null ? order.getAddressesDetails().getAddressesDetails() : null;
             domicilio2Datos(domicilios != null && domicilios.size() > 0 ? domicilios.get(0) : null, s.getDomicilioInstalacion());
@@ -389,11 +413,13 @@ public class ContentManager {
         Individual.IndividualRole rol = ind.getIndividualRole();
         if (rol != null && rol.getIdentifiedBy() != null && rol.getIdentifiedBy().getIndividualIdentifications() != null) {
             s.getDatosTitular().setDni(nn(rol.getIdentifiedBy().getIndividualIdentifications().getCardNr()));
+            s.getDatosTitular().setTipoDoc(rol.getIdentifiedBy().getIndividualIdentifications().getType());
         }
         if (rol != null && rol.getNameUsing() != null && rol.getNameUsing().getIndividualNames() != null) {
             s.getDatosTitular().setNombre(nn(rol.getNameUsing().getIndividualNames().getGivenNames()));
             s.getDatosTitular().setRazonSocial(nn(rol.getNameUsing().getIndividualNames().getFamilyNames()));
         }
+        s.getDatosTitular().setEmail(ind.getEmail());
         if (ind.getCharacteristic() != null && ind.getCharacteristic().getCharacteristicsList() != null) {
             List<Individual.characteristics.Characteristics> car = ind.getCharacteristic().getCharacteristicsList();
             String[] valores = new String[3];
@@ -488,7 +514,8 @@ public class ContentManager {
         return encontradas;
     }
 
-    private boolean coincide(Solicitud s, String q) {
+    /** The request's number, holder, document, address or phones contain q (upper case); null fields never match. */
+    public boolean coincide(Solicitud s, String q) {
         DatosDomicilio dom = s.getDomicilioInstalacion();
         return contiene(s.getNumero(), q) || contiene(s.getDatosTitular().getDni(), q)
                 || contiene(s.getDatosTitular().getNombre(), q) || contiene(s.getDatosTitular().getRazonSocial(), q)

@@ -1315,6 +1315,7 @@ public class StoreManager {
             // Keyed by numero, so of two rows with the same number, the later one is kept.
             hashMapBorradores.put(solicitud.getNumero(), solicitud);
         }
+        data.close();
     }
 
 

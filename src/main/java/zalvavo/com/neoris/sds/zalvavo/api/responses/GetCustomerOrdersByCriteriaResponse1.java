@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 
 /**
@@ -145,6 +146,65 @@ public class GetCustomerOrdersByCriteriaResponse1 {
 
                 public void setAccountHolders(AccountHolders accountHolders) {
                     this.accountHolders = accountHolders;
+                }
+
+                /** The sale's work orders, as the detail lists them. */
+                @ElementList(name = "WorkOrders", entry = "WorkOrder", required = false)
+                private List<WorkOrder> workOrders;
+
+                /** Rejection reasons; an empty date means the reason still waits for its correction. */
+                @ElementList(name = "RejectionReasons", entry = "RejectionReason", required = false)
+                private List<RejectionReason> rejectionReasons;
+
+                public List<WorkOrder> getWorkOrders() { return workOrders; }
+                public void setWorkOrders(List<WorkOrder> workOrders) { this.workOrders = workOrders; }
+                public List<RejectionReason> getRejectionReasons() { return rejectionReasons; }
+                public void setRejectionReasons(List<RejectionReason> rejectionReasons) { this.rejectionReasons = rejectionReasons; }
+
+                @Root(name = "WorkOrder", strict = false)
+                public static class WorkOrder {
+                    @Element(name = "ID", required = false)
+                    private String ID;
+                    @Element(name = "reason", required = false)
+                    private String reason;
+                    @Element(name = "date", required = false)
+                    private String date;
+                    @Element(name = "installer", required = false)
+                    private String installer;
+                    @Element(name = "serviceType", required = false)
+                    private String serviceType;
+                    @Element(name = "status", required = false)
+                    private String status;
+
+                    public String getID() { return ID; }
+                    public void setID(String ID) { this.ID = ID; }
+                    public String getReason() { return reason; }
+                    public void setReason(String reason) { this.reason = reason; }
+                    public String getDate() { return date; }
+                    public void setDate(String date) { this.date = date; }
+                    public String getInstaller() { return installer; }
+                    public void setInstaller(String installer) { this.installer = installer; }
+                    public String getServiceType() { return serviceType; }
+                    public void setServiceType(String serviceType) { this.serviceType = serviceType; }
+                    public String getStatus() { return status; }
+                    public void setStatus(String status) { this.status = status; }
+                }
+
+                @Root(name = "RejectionReason", strict = false)
+                public static class RejectionReason {
+                    @Element(name = "ID", required = false)
+                    private String ID;
+                    @Element(name = "reasonId", required = false)
+                    private String reasonId;
+                    @Element(name = "date", required = false)
+                    private String date;
+
+                    public String getID() { return ID; }
+                    public void setID(String ID) { this.ID = ID; }
+                    public String getReasonId() { return reasonId; }
+                    public void setReasonId(String reasonId) { this.reasonId = reasonId; }
+                    public String getDate() { return date; }
+                    public void setDate(String date) { this.date = date; }
                 }
 
                 @Root(name = "OrderDetails", strict = false)
@@ -633,6 +693,14 @@ public class GetCustomerOrdersByCriteriaResponse1 {
                             @Element(name = "characteristics", required = false)
                             private characteristics characteristic;
 
+                            /** The holder's e-mail, under ContactableVia/ContactMedium as the save sends it. */
+                            @Path("ContactableVia/ContactMedium")
+                            @Element(name = "eMailAddress", required = false)
+                            private String email;
+
+                            public String getEmail() { return email; }
+                            public void setEmail(String email) { this.email = email; }
+
                             public Individual() {
                             }
 
@@ -706,6 +774,13 @@ public class GetCustomerOrdersByCriteriaResponse1 {
 
                                         @Element(name = "cardNr", required = false)
                                         private String cardNr;
+
+                                        /** The document type's name (DNI, CE, RUC, PASS). */
+                                        @Element(name = "type", required = false)
+                                        private String type;
+
+                                        public String getType() { return type; }
+                                        public void setType(String type) { this.type = type; }
 
                                         public IndividualIdentifications() {
                                         }

@@ -3,6 +3,9 @@ package zalvavo.com.neoris.sds.zalvavo.ui.activities;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
 import android.util.Log;
 import android.view.Menu;
 
@@ -18,6 +21,7 @@ import retrofit2.Response;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.GetCustomerOrdersByCriteriaResponse1.GetCustomerOrdersByCriteriaResult;
+import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Footer;
 import zalvavo.com.neoris.sds.zalvavo.entities.Item;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
@@ -65,6 +69,25 @@ public class InboxActivity extends BaseActivity {
                 .commit();
 
         populateData(1);
+
+        // The complete offline drafts are validated and sent in the background; when that ends,
+        // the drafts shown are read again (the sent ones are gone, the failed ones marked "E").
+        Intent validar = new Intent(this, ValidatorService.class);
+        validar.putExtra("receiver", new ResultReceiver(new Handler(Looper.getMainLooper())) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                if ("COMPLETED".equals(resultData.getString("resultValue")) && !isFinishing()) recargarBorradores();
+            }
+        });
+        startService(validar);
+    }
+
+    /** Replaces the drafts at the head of the list by those stored now. */
+    private void recargarBorradores() {
+        solicitudes.removeIf(i -> i instanceof Solicitud && "BO".equals(((Solicitud) i).getEstado()));
+        StoreManager.getInstance().setBorradores(this);
+        solicitudes.addAll(0, ContentManager.getInstance().getBorradoresHash().values());
+        refrescarLista();
     }
 
     @Override

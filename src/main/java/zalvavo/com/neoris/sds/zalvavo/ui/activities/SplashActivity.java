@@ -32,6 +32,7 @@ import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.Utils;
 import zalvavo.com.neoris.sds.zalvavo.managers.UtilsOEC;
+import zalvavo.com.neoris.sds.zalvavo.store.db.borradores.EliminarBorradoresViejosTask;
 
 public class SplashActivity extends BaseActivity{
 
@@ -80,6 +81,9 @@ public class SplashActivity extends BaseActivity{
 
 
         StoreManager.getInstance().databaseCreate();
+        // Draft housekeeping on start: the expired drafts are counted and the old ones deleted.
+        StoreManager.getInstance().definirBorradoresVencidos(this);
+        new EliminarBorradoresViejosTask(this).execute();
         final boolean isValidToken = ContentManager.getInstance().isValidToken();
         ContentManager.getInstance().isValidUser();
 

@@ -105,15 +105,16 @@ public class TodosFragment extends BaseCardFragment {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                     // Fires only when the second-to-last row becomes fully visible, e.g. position
-                    // 18 of 20 rows, and Utils.getNewItems agrees for the current size.
+                    // 18 of 20 rows, and Utils.getNewItems agrees for the sales loaded so far (the
+                    // drafts at the head of the list come from no page).
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 2 &&
-                        Utils.getNewItems(solicitudes.size())) {
+                        Utils.getNewItems(ventas())) {
 
                         makeText("Buscando nuevas solicitudes");
 
                         // Computed before the Footer is appended, so the placeholder does not
                         // count toward the page size.
-                        int nextPage = Utils.getNextPage(solicitudes.size());
+                        int nextPage = Utils.getNextPage(ventas());
 
                         // The Footer both shows the loading row and makes hasFooter block repeated
                         // requests.
@@ -191,18 +192,9 @@ public class TodosFragment extends BaseCardFragment {
                     for (Item i : solicitudes) {
                         if (i instanceof Solicitud) {
                             Solicitud solicitud = (Solicitud) i;
-                            // The query is upper-cased, so text fields are upper-cased before
-                            // matching. DNI and phone fields are only trimmed. Footers and other
-                            // non-Solicitud items never match.
-                            if(solicitud.getDatosTitular().getDni().trim().contains(q) ||
-                                    solicitud.getNumero().toUpperCase().trim().contains(q) ||
-                                    solicitud.getDatosTitular().getNombre().toUpperCase().trim().contains(q) ||
-                                    solicitud.getDatosTitular().getRazonSocial().toUpperCase().trim().contains(q) ||
-                                    solicitud.getDomicilioInstalacion().getDireccion().toUpperCase().trim().contains(q) ||
-                                    solicitud.getDomicilioInstalacion().getTelefono1().trim().contains(q) ||
-                                    solicitud.getDomicilioInstalacion().getTelefono2().trim().contains(q) ||
-                                    solicitud.getDomicilioInstalacion().getCelular1().trim().contains(q) ||
-                                    solicitud.getDomicilioInstalacion().getCelular2().trim().contains(q))
+                            // Number, holder, document, address and phones, upper-cased; a draft
+                            // may hold null fields. Footers and other non-Solicitud items never match.
+                            if (cm.coincide(solicitud, q))
                                 tmp.add(solicitud);
                         }
                     }
@@ -228,6 +220,13 @@ public class TodosFragment extends BaseCardFragment {
             }
         });
 
+    }
+
+    /** Sales of the list that came from the server's pages, that is every request but the drafts. */
+    private int ventas() {
+        int n = 0;
+        for (Item i : solicitudes) if (i instanceof Solicitud && !"BO".equals(((Solicitud) i).getEstado())) n++;
+        return n;
     }
 
     /**

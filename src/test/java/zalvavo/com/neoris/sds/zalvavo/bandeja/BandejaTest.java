@@ -1,0 +1,278 @@
+package zalvavo.com.neoris.sds.zalvavo.bandeja;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import standin.Sincro;
+import zalvavo.com.neoris.sds.zalvavo.AppDriver;
+import zalvavo.com.neoris.sds.zalvavo.PortletBuscadorDTVActivity;
+import zalvavo.com.neoris.sds.zalvavo.R;
+import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
+import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
+import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
+import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.DetailActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
+
+/** J32 inbox, J33 sale detail, J34 rejected sale, J35/J36 offline drafts and summary, J38 dealer search, J39 draft housekeeping. */
+@RunWith(RobolectricTestRunner.class)
+public class BandejaTest {
+
+    /** The SDS login of the backend's test seller: the orders it sold carry it. */
+    private static final String VENDEDOR = "VPRUEBA";
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stop();
+    }
+
+    /** n sales of the test seller, numbered from id, the first the newest. */
+    private static List<Sincro.Orden> ventas(int id, int n, String... estados) {
+        List<Sincro.Orden> nuevas = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            Sincro.Orden o = new Sincro.Orden(String.valueOf(id + i), VENDEDOR, estados[i % estados.length],
+                    String.valueOf(40000000 + id + i), "NOMBRE" + (id + i), "APELLIDO" + (id + i), 0);
+            o.fecha = LocalDateTime.now().minusHours(i).withNano(0).toString();
+            nuevas.add(o);
+        }
+        Sincro.ordenes.addAll(nuevas);
+        return nuevas;
+    }
+
+    /** A draft stored as the wizard stores it, dated hoursAgo hours back; its phones stay null. */
+    private static Solicitud borrador(String nombre, int hoursAgo) {
+        Solicitud s = ContentManager.getInstance().getNewSolicitud();
+        s.setModo("online");
+        s.getDatosTitular().setNombre(nombre);
+        s.getDatosTitular().setRazonSocial("QUISPE");
+        s.getDatosTitular().setDni("44556677");
+        s.getDomicilioInstalacion().setDireccion("AV. AREQUIPA");
+        s.setFecha(new SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa").format(new Date(System.currentTimeMillis() - hoursAgo * 3600_000L)));
+        ContentManager.getInstance().saveBorrador(s, true);
+        return s;
+    }
+
+    /** The inbox, opened from the menu the seller reaches after logging in (or is on). */
+    private static InboxActivity inbox(SelectSaleActivity menu) {
+        click(menu, R.id.salesListTextView);
+        return follow();
+    }
+
+    private static RecyclerView lista(Activity inbox) {
+        return view(inbox, R.id.solicitudes);
+    }
+
+    private static InboxAdapter adapter(Activity inbox) {
+        return (InboxAdapter) lista(inbox).getAdapter();
+    }
+
+    private static String numero(Activity inbox, int position) {
+        return ((Solicitud) adapter(inbox).getItem(position)).getNumero();
+    }
+
+    private static void buscar(Activity inbox, String texto) {
+        Toolbar toolbar = view(inbox, R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setQuery(texto, true);
+        idle();
+    }
+
+    private static View fila(Activity inbox, int position, int id) {
+        return lista(inbox).findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private static int colorBadge(Activity inbox, int position) {
+        return ((GradientDrawable) fila(inbox, position, R.id.imgEstado).getBackground()).getColor().getDefaultColor();
+    }
+
+    private static String texto(Activity a, int id) {
+        return ((TextView) view(a, id)).getText().toString();
+    }
+
+    /** Picks an item of the list dialog shown last. */
+    private static void elegir(int item) {
+        ListView items = ((AlertDialog) dialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
+        idle();
+    }
+
+    @Test
+    public void j32InboxListsDraftsAndSalesPagesAndFindsByText() {
+        List<Sincro.Orden> vendidas = ventas(5000, 25, "PR", "RE", "FI");
+        SelectSaleActivity menu = loginToMenu();
+        Solicitud draft = borrador("ROSA", 1);
+        InboxActivity inbox = inbox(menu);
+
+        // The draft first, then the first page of sales, newest first.
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 21));
+        assertEquals(draft.getNumero(), numero(inbox, 0));
+        assertEquals("SDS-5000", numero(inbox, 1));
+        assertEquals("SDS-5019", numero(inbox, 20));
+        // Each row's state badge keeps its own colour (a draft grey, a sale PR yellow).
+        assertNotEquals(colorBadge(inbox, 0), colorBadge(inbox, 1));
+
+        // A sale of the second page is not in the list: the search asks the server for it.
+        buscar(inbox, "apellido5023");
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1 && "SDS-5023".equals(numero(inbox, 0))));
+
+        // Back to the whole list; scrolling to its end loads the second page.
+        ((Toolbar) view(inbox, R.id.toolbar)).getMenu().findItem(R.id.search).collapseActionView();
+        idle();
+        assertEquals(21, adapter(inbox).getItemCount());
+        lista(inbox).scrollToPosition(19);
+        idle();
+        assertEquals("Buscando nuevas solicitudes", toast());
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 26));
+        assertEquals("SDS-5024", numero(inbox, 25));
+
+        // Found in the list by the holder's name and by the document, draft included.
+        buscar(inbox, "rosa");
+        assertEquals(1, adapter(inbox).getItemCount());
+        assertEquals(draft.getNumero(), numero(inbox, 0));
+        buscar(inbox, vendidas.get(3).dni);
+        assertEquals("SDS-5003", numero(inbox, 0));
+    }
+
+    @Test
+    public void j32SearchWithNoMatchLeavesTheListEmpty() {
+        ventas(6000, 3, "PR");
+        SelectSaleActivity menu = loginToMenu();
+        borrador("ROSA", 1);
+        InboxActivity inbox = inbox(menu);
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 4));
+
+        int consultas = Sincro.busquedas.size();
+        buscar(inbox, "NADIE");
+        // Nothing in the list (whose draft lacks its phones) nor on the server matches.
+        assertTrue(waitUntil(() -> Sincro.busquedas.size() > consultas));
+        idle();
+        assertEquals(0, adapter(inbox).getItemCount());
+    }
+
+    @Test
+    public void j33DetailShowsTheSaleAndItsContactActions() {
+        Sincro.Orden venta = ventas(7000, 1, "PR").get(0);
+        venta.tipoDoc = "DNI";
+        venta.email = "rosa@correo.pe";
+        venta.celular = "987654321";
+        venta.calle = "AV. JOSE LARCO 1230";
+        venta.cp = "15074";
+        venta.codigoDeposito = "897000";
+        venta.ordenesTrabajo.add(new String[]{"OT-1", "Instalación", "20/05/2025", "CUADRILLA 7", "DTH", "Pendiente"});
+        venta.ordenesTrabajo.add(new String[]{"OT-2", "Visita técnica", "22/05/2025", "CUADRILLA 7", "DTH", "Pendiente"});
+        InboxActivity inbox = inbox(loginToMenu());
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1));
+
+        fila(inbox, 0, R.id.card_view).performClick();
+        DetailActivity detalle = follow();
+        assertTrue(waitUntil(() -> texto(detalle, R.id.txt_nombre).equals("APELLIDO7000, NOMBRE7000")));
+        assertEquals("DNI: 40007000", texto(detalle, R.id.txt_dni));
+        assertEquals("C\u00f3d. dep\u00f3sito: 897000", texto(detalle, R.id.txt_cod_deposito));
+        assertEquals("rosa@correo.pe", texto(detalle, R.id.txt_email));
+        assertEquals("AV. JOSE LARCO 1230", texto(detalle, R.id.txt_direccion));
+        assertEquals("CP: 15074", texto(detalle, R.id.txt_cp_provincia));
+        RecyclerView ordenes = view(detalle, R.id.rv_work_orders);
+        assertEquals(2, ordenes.getAdapter().getItemCount());
+
+        // The customer's mobile: a call or a message.
+        click(detalle, R.id.txt_telefono);
+        elegir(1);
+        Intent llamada = nextStarted();
+        assertEquals(Intent.ACTION_CALL, llamada.getAction());
+        assertEquals("tel:987654321", llamada.getDataString());
+        click(detalle, R.id.txt_telefono);
+        elegir(0);
+        Intent mensaje = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("smsto:987654321", mensaje.getDataString());
+
+        // The deposit code by e-mail to the customer.
+        click(detalle, R.id.txt_cod_deposito);
+        elegir(2);
+        Intent correo = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("rosa@correo.pe", correo.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(correo.getStringExtra(Intent.EXTRA_TEXT).contains("897000"));
+    }
+
+    @Test
+    public void j38DealerSearchReturnsTheChosenDealer() throws Exception {
+        PortletBuscadorDTVActivity portlet = Robolectric.buildActivity(PortletBuscadorDTVActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PortletBuscadorDTVActivity.class)).setup().get();
+        WebView web = view(portlet, R.id.portlet);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals("file:///android_asset/porlet/indexBuscadorDTV.html", url);
+        String pagina;
+        try (InputStream in = portlet.getAssets().open("porlet/indexBuscadorDTV.html")) {
+            pagina = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(pagina.contains("app.cerrar(d[0])") && pagina.contains("\"PE1002\""));
+
+        // The page hands the dealer tapped to the bridge, which returns it as RESULTADO.
+        Object bridge = shadowOf(web).getJavascriptInterface("InterfaceName");
+        bridge.getClass().getMethod("cerrar", String.class).invoke(bridge, "PE1002");
+        assertTrue(portlet.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(portlet).getResultCode());
+        assertEquals("PE1002", shadowOf(portlet).getResultIntent().getStringExtra("RESULTADO"));
+    }
+
+    @Test
+    public void j39ExpiredDraftsAreMarkedAndOldOnesRemoved() {
+        loginToMenu();
+        Solicitud reciente = borrador("RECIENTE", 1);
+        Solicitud vencido = borrador("VENCIDO", 72);
+        Solicitud viejo = borrador("VIEJO", 24 * 40);
+        // The app starts again, with no drafts in memory, and goes to the menu (the session holds).
+        ContentManager.getInstance().getBorradoresHash().clear();
+        launch();
+        InboxActivity inbox = inbox(follow());
+        assertTrue(ShadowToast.showedToast("Ud posee #2 borradores vencidos"));
+        assertTrue(ShadowToast.showedToast("Se eliminaran #1 borradores antiguos"));
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 2));
+        for (int i = 0; i < 2; i++) {
+            boolean esVencido = numero(inbox, i).equals(vencido.getNumero());
+            assertTrue(esVencido || numero(inbox, i).equals(reciente.getNumero()));
+            assertEquals(esVencido, fila(inbox, i, R.id.vencido).getVisibility() == View.VISIBLE);
+        }
+        try (android.database.Cursor c = Constants._iDBOOperations.getSolicitudPorNumero(viejo.getNumero())) {
+            assertFalse(c.moveToFirst());
+        }
+    }
+}
