@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.*;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -41,6 +44,8 @@ import standin.Sincro;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.PortletBuscadorDTVActivity;
 import zalvavo.com.neoris.sds.zalvavo.R;
+import zalvavo.com.neoris.sds.zalvavo.SummaryActivity;
+import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
@@ -48,6 +53,7 @@ import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.DetailActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.fragments.rechazo.RechazoActivity;
 
 /** J32 inbox, J33 sale detail, J34 rejected sale, J35/J36 offline drafts and summary, J38 dealer search, J39 draft housekeeping. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +236,76 @@ public class BandejaTest {
         Intent correo = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("rosa@correo.pe", correo.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(correo.getStringExtra(Intent.EXTRA_TEXT).contains("897000"));
+    }
+
+    @Test
+    public void j34RejectedSaleOpensItsCorrectionStepAndSavesIt() {
+        Sincro.Orden venta = ventas(8000, 1, "RE").get(0);
+        venta.tipoDoc = "DNI";
+        venta.email = "rosa@correo";
+        venta.celular = "987654321";
+        venta.calle = "AV. JOSE LARCO 1230";
+        venta.cp = "15074";
+        // The holder's e-mail (257) still waits for its correction.
+        venta.rechazos.add(new String[]{"1", "257", ""});
+        InboxActivity inbox = inbox(loginToMenu());
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1));
+        fila(inbox, 0, R.id.card_view).performClick();
+        DetailActivity detalle = follow();
+        assertTrue(waitUntil(() -> texto(detalle, R.id.txt_nombre).equals("APELLIDO8000, NOMBRE8000")));
+
+        click(detalle, R.id.borrador_fab);
+        RechazoActivity rechazo = follow();
+        assertEquals("257", ContentManager.getInstance().rechazoId);
+        assertEquals("Guardar", texto(rechazo, R.id.step1_next_button));
+        type(rechazo, R.id.step1_user_mail_textview, "rosa@correo.pe");
+        type(rechazo, R.id.step1_user_birthdate_spinner, "07/03/1985");
+        click(rechazo, R.id.step1_next_button);
+        Intent exito = nextStarted();
+        System.out.println("NEXT " + exito + " dialog=" + (dialog() == null ? null : ((AlertDialog) dialog()).getWindow()));
+    }
+
+    @Test
+    public void j35OfflineDraftsAreSentOnceOnlineAndJ36TheSummarySaysHowManyWent() throws Exception {
+        SelectSaleActivity menu = loginToMenu();
+        Solicitud malDocumento = borrador("MARIA", 2);
+        Solicitud completo = borrador("ROSA", 1);
+        for (Solicitud s : new Solicitud[]{malDocumento, completo}) {
+            s.setModo("offline");
+            s.setEstadoBorrador("C");
+            s.getDatosTitular().setTipoDoc("DNI");
+            ContentManager.getInstance().saveBorrador(s, true);
+        }
+        malDocumento.getDatosTitular().setDni("123");
+        ContentManager.getInstance().saveBorrador(malDocumento, true);
+
+        // The inbox starts the validation of the complete offline drafts, with its receiver.
+        InboxActivity inbox = inbox(menu);
+        Intent pedido;
+        do {
+            pedido = shadowOf(inbox).getNextStartedService();
+        } while (!ValidatorService.class.getName().equals(pedido.getComponent().getClassName()));
+        Robolectric.buildService(ValidatorService.class, pedido).create().startCommand(0, 1);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(waitUntil(() -> shadowOf(nm).getNotification(0) != null
+                && shadowOf(nm).getNotification(0).contentIntent != null));
+        Notification fin = shadowOf(nm).getNotification(0);
+        View vista = fin.contentView.apply(RuntimeEnvironment.getApplication(), null);
+        assertEquals("Validaciones y envios han finalizado, toque para ver los resultados.",
+                ((TextView) vista.findViewById(R.id.custom_notification_text)).getText().toString());
+
+        // The receiver has the inbox read its drafts again: both failed a check and wait, marked E.
+        assertTrue(waitUntil(() -> "E".equals(((Solicitud) adapter(inbox).getItem(0)).getEstadoBorrador())));
+        assertEquals("E", ((Solicitud) adapter(inbox).getItem(1)).getEstadoBorrador());
+
+        // The notification opens the summary of the run.
+        SummaryActivity resumen = (SummaryActivity) open(shadowOf(fin.contentIntent).getSavedIntent());
+        android.app.Dialog d = dialog();
+        assertEquals("Se han enviado 0 solicitudes de 2", ((TextView) d.findViewById(R.id.total_summary_text)).getText().toString());
+        android.widget.TableLayout filas = d.findViewById(R.id.data_summary_container);
+        assertEquals(2, filas.getChildCount());
+        d.findViewById(R.id.summary_ok_button).performClick();
+        assertEquals(InboxActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -196,12 +196,9 @@ public class ValidatorService extends IntentService {
             manager.createNotificationChannel(channel);
 
         }
-        else{
-
-            notBuilder = notBuilder
-                    .setContent(getComplexNotificationView(titulo,verbose))
-                    .setCategory(Notification.CATEGORY_MESSAGE);
-        }
+        notBuilder = notBuilder
+                .setContent(getComplexNotificationView(titulo,verbose))
+                .setCategory(Notification.CATEGORY_MESSAGE);
         return notBuilder;
     }
 
