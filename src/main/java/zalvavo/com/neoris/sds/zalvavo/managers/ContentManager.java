@@ -337,8 +337,8 @@ public class ContentManager {
     /**
      * One request per CustomerOrder of the search. The holder's characteristics come in the order
      * the save sends them (electronic invoice, MARCA, SCORE), the addresses installation first and
-     * billing second, and the phones by the contact types of the save. Text fields the inbox search
-     * reads are "" when missing.
+     * billing second, and the phones by the contact types of the save; then the work orders and
+     * the rejection reasons. Text fields the inbox search reads are "" when missing.
      */
     @SuppressWarnings("unchecked")
     public <T extends Item> ArrayList<T> response2Solicitudes(GetCustomerOrdersByCriteriaResult result) {

@@ -33,7 +33,8 @@ import zalvavo.com.neoris.sds.zalvavo.ui.fragments.solicitudes.TodosFragment;
 /**
  * The inbox: the local drafts followed by the seller's sales from the server, 20 a page, shown by
  * TodosFragment. The list object is shared with the fragment, which appends a Footer while a page
- * loads; populateData replaces that Footer with the page's sales.
+ * loads; populateData replaces that Footer with the page's sales. Opening it starts the
+ * ValidatorService run over the complete offline drafts.
  */
 public class InboxActivity extends BaseActivity {
 
