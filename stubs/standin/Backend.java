@@ -70,7 +70,7 @@ public final class Backend {
 
         // Domicilio (postal codes, phone validation, feasibility)
 
-        // Cliente (customer verify, migration, alliance, offers, identity questions)
+        Cliente.register(this);
 
         // Ventas (verify user, card BIN, order management, payment)
 

@@ -503,8 +503,12 @@ public class ContentManager {
 
     //region -- CATALOGOS --
 
+    /** The document types in the order step 0's spinner indexes them (CE 0, PASS 1, RUC 2, DNI 3). */
     public List<TipoDocumento> getTiposDoc() {
-        return StoreManager.getInstance().getTiposDoc();
+        List<TipoDocumento> tipos = StoreManager.getInstance().getTiposDoc();
+        List<String> orden = java.util.Arrays.asList("CE", "PASS", "RUC", "DNI");
+        tipos.sort((a, b) -> orden.indexOf(a.getDescripcion()) - orden.indexOf(b.getDescripcion()));
+        return tipos;
     }
 
     public List<Deco> getDecos() {
