@@ -34,14 +34,17 @@ final class Cliente {
             {"DNI", "42345678", "Sra.", "MARIA ELENA", "TORRES ROJAS", "1975-11-03", "SAN ISIDRO", "820", "0", ""},
             {"DNI", "43456789", "Sr.", "PEDRO", "HUAMAN RIOS", "1990-02-20", "RIMAC", "0", "9", "Cliente con deuda vencida en DIRECTV."},
             {"DNI", "44567890", "Sra.", "ROSA", "FLORES DIAZ", "1985-07-30", "BARRANCO", "610", "1,4", ""},
-            {"DNI", "45678901", "Sr.", "LUIS", "RAMOS VEGA", "1970-09-15", "LA MOLINA", "700", "1", ""},
-            {"RUC", "10456789011", "Sr.", "LUIS", "RAMOS VEGA", "1970-09-15", "LA MOLINA", "700", "2", ""},
+            {"PASS", "123456", "Sr.", "JOHN", "SMITH", "1982-03-08", "LA MOLINA", "650", "1", ""},
+            {"PASS", "00123456", "Sra.", "ANA", "GOMEZ RUIZ", "1979-12-01", "SANTIAGO DE SURCO", "700", "1", ""},
             {"RUC", "20512345678", "Cmpa.", "", "INVERSIONES ANDINAS S.A.C.", "2005-01-10", "SAN ISIDRO", "900", "2", ""}};
 
-    /** Documento del titular, customerKey, estado (1 activo), deuda vencida, calle, piso, dpto, localidad, provincia, CP, serie del IRD, email. */
+    /**
+     * Documento del titular, customerKey, estado (1 activo), deuda vencida, calle, piso, dpto,
+     * localidad, provincia, CP, IRD (código de producto: 32 IRD PREPAGO, 287 IRD HD ONLY PREPAGO), email.
+     */
     private static final String[][] PREPAGO = {
-            {"41234567", "500101", "1", "0", "AV. LARCO 345", "2", "B", "MIRAFLORES", "LIMA", "15074", "IRD0001234", "jquispe@correo.pe"},
-            {"41234567", "500102", "1", "85.50", "JR. TACNA 120", "", "", "RIMAC", "LIMA", "15093", "IRD0005678", ""}};
+            {"41234567", "500101", "1", "0", "AV. LARCO 345", "2", "B", "MIRAFLORES", "LIMA", "15074", "32", "jquispe@correo.pe"},
+            {"41234567", "500102", "1", "85.50", "JR. TACNA 120", "", "", "RIMAC", "LIMA", "15093", "287", ""}};
 
     /** Documento y ANI con trámites de portabilidad pendientes. */
     private static final String[][] TRAMITES = {{"41234567", "1187654321"}, {"42345678", "1198765432"}};
@@ -54,7 +57,7 @@ final class Cliente {
     private static final String[][] ALIANZAS = {{"1", "Movistar Fijo"}, {"2", "Movistar Internet"}};
 
     /** Planes de cada paquete y cantidad de decos; más de una página de 20. */
-    private static final int PLANES = 24;
+    private static final int PLANES = 30;
 
     /** Medios de pago: id, descripción, largo de tarjeta y de código, tipo de pago de la búsqueda. */
     private static final String[][] MEDIOS = {{"21", "Efectivo", "", "", "21"}, {"1", "Visa", "16", "3", "0"},
@@ -112,8 +115,8 @@ final class Cliente {
     // -- customer/verify --
 
     /**
-     * The card number is the typed document, or "typed;chosen" after choosing among several
-     * matches. A typed DNI also matches the RUC of the same person (10 + DNI + digit).
+     * The card number is the typed document, matched as a number (leading zeros aside), or
+     * "typed;chosen" after choosing among several matches, which takes the chosen one exactly.
      */
     private Backend.Reply verify(Backend.Request r) {
         String cardNr = tag(r.body, "cardNr");
@@ -124,7 +127,7 @@ final class Cliente {
         String numero = elegido ? cardNr.substring(cardNr.indexOf(';') + 1).trim() : cardNr.trim();
         List<String[]> personas = new ArrayList<>();
         for (String[] p : PERSONAS) {
-            if (p[1].equals(numero) || (!elegido && p[0].equals("RUC") && p[1].matches("10" + Pattern.quote(numero) + "\\d"))) {
+            if (p[1].equals(numero) || (!elegido && p[1].replaceFirst("^0+", "").equals(numero.replaceFirst("^0+", "")))) {
                 personas.add(p);
             }
         }
@@ -244,8 +247,8 @@ final class Cliente {
 
     /**
      * Offers of the pack (OFFERID), decoder count, address type, any of the payment types, APLICAID
-     * (1 new sale, 3 migration) and alliance (ALLIANCE_OFFER_ID, 0 none); UNIQUE_ID other than 0
-     * asks for one offer. Paged by PAGENUMBER and PAGESIZE.
+     * (1 new sale, 3 migration) and alliance (ALLIANCE_OFFER_ID, 0 none), paged by PAGENUMBER and
+     * PAGESIZE; UNIQUE_ID other than 0 asks for that one offer, whatever the page.
      */
     private Backend.Reply ofertas(Backend.Request r) {
         Map<String, String> q = r.query;
@@ -267,8 +270,8 @@ final class Cliente {
                 }
             }
         }
-        int size = Math.max(1, entero(q.get("PAGESIZE")));
-        int desde = Math.max(0, entero(q.get("PAGENUMBER")) - 1) * size;
+        int size = unico != 0 ? 1 : Math.max(1, entero(q.get("PAGESIZE")));
+        int desde = unico != 0 ? 0 : Math.max(0, entero(q.get("PAGENUMBER")) - 1) * size;
         StringBuilder x = new StringBuilder("<GetCustomerProductOfferingByCriteriaResult>");
         for (int i = desde; i < Math.min(elegidas.size(), desde + size); i++) x.append(elegidas.get(i));
         return Backend.Reply.xml(200, x.append("</GetCustomerProductOfferingByCriteriaResult>").toString());
