@@ -64,11 +64,11 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
         // Each area of the ESB and the sign-in provider registers its routes here.
-        // Acceso (sign-in, AM token, user channel)
+        Acceso.register(this);
 
-        // Sincro (order search for appointments, quote status)
+        Sincro.register(this);
 
-        // Domicilio (postal codes, phone validation, feasibility)
+        Domicilio.register(this);
 
         Cliente.register(this);
 
