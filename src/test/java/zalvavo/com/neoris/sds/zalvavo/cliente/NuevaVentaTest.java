@@ -93,6 +93,8 @@ public class NuevaVentaTest {
         assertEquals("Paso 1 de 7", texto(venta, R.id.stepTextView));
         assertEquals(View.VISIBLE, view(venta, R.id.step0_doc_validate_dni_button).getVisibility());
         assertEquals("DNI", AppDriver.<Spinner>view(venta, R.id.step0_doc_spinner).getSelectedItem().toString());
+        // The configuration has not validated the app's version yet (VALIDATION_VERSION 0).
+        assertEquals("Trabaja en modo LOCAL hasta que se valide la versión", texto(venta, R.id.connection_status));
     }
 
     @Test
