@@ -95,6 +95,11 @@ public class NuevaVentaTest {
         assertEquals("DNI", AppDriver.<Spinner>view(venta, R.id.step0_doc_spinner).getSelectedItem().toString());
         // The configuration has not validated the app's version yet (VALIDATION_VERSION 0).
         assertEquals("Trabaja en modo LOCAL hasta que se valide la versión", texto(venta, R.id.connection_status));
+
+        assertTrue(shadowOf(venta).clickMenuItem(R.id.save_borrador));
+        String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
+        assertEquals("Borrador " + numero + " guardado...(P1)", toast());
+        assertNotNull(ContentManager.getInstance().getBorradorByNumero(numero));
     }
 
     @Test
