@@ -78,6 +78,8 @@ public final class Domicilio {
         String provincia = req.query.get("Provincia");
         String localidad = req.query.get("Localidad");
         List<UrbanPropertyAddress> encontrados = new ArrayList<>();
+        // One Product per address, in the same order: the app reads them side by side.
+        List<GetGeographicAreaByCriteriaResult.Product> productos = new ArrayList<>();
         for (String[] d : DISTRITOS) {
             if ((cp == null || cp.equals(d[3])) && (provincia == null || parecido(provincia, d[2]))
                     && (localidad == null || parecido(localidad, d[1]) || localidad.equals(d[3]))) {
@@ -89,10 +91,12 @@ public final class Domicilio {
                 p.setName(d[2]);
                 a.setStateOrProvince(p);
                 encontrados.add(a);
+                productos.add(new GetGeographicAreaByCriteriaResult.Product());
             }
         }
         GetGeographicAreaByCriteriaResult result = new GetGeographicAreaByCriteriaResult();
         result.setUrbanPropertyAddresses(encontrados.isEmpty() ? null : encontrados);
+        result.setProduct(productos.isEmpty() ? null : productos);
         StringWriter xml = new StringWriter();
         new Persister().write(result, xml);
         return Backend.Reply.xml(200, xml.toString());
