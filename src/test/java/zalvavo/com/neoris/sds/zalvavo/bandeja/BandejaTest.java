@@ -39,7 +39,9 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Consumer;
 
+import standin.Bandeja;
 import standin.Sincro;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.PortletBuscadorDTVActivity;
@@ -47,6 +49,7 @@ import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.SummaryActivity;
 import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
+import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
@@ -87,6 +90,11 @@ public class BandejaTest {
 
     /** A draft stored as the wizard stores it, dated hoursAgo hours back; its phones stay null. */
     private static Solicitud borrador(String nombre, int hoursAgo) {
+        return borrador(nombre, hoursAgo, s -> { });
+    }
+
+    /** The same, with the data datos adds before the draft is first stored. */
+    private static Solicitud borrador(String nombre, int hoursAgo, Consumer<Solicitud> datos) {
         Solicitud s = ContentManager.getInstance().getNewSolicitud();
         s.setModo("online");
         s.getDatosTitular().setNombre(nombre);
@@ -94,6 +102,7 @@ public class BandejaTest {
         s.getDatosTitular().setDni("44556677");
         s.getDomicilioInstalacion().setDireccion("AV. AREQUIPA");
         s.setFecha(new SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa").format(new Date(System.currentTimeMillis() - hoursAgo * 3600_000L)));
+        datos.accept(s);
         ContentManager.getInstance().saveBorrador(s, true);
         return s;
     }
@@ -268,16 +277,21 @@ public class BandejaTest {
     @Test
     public void j35OfflineDraftsAreSentOnceOnlineAndJ36TheSummarySaysHowManyWent() throws Exception {
         SelectSaleActivity menu = loginToMenu();
-        Solicitud malDocumento = borrador("MARIA", 2);
-        Solicitud completo = borrador("ROSA", 1);
-        for (Solicitud s : new Solicitud[]{malDocumento, completo}) {
+        Consumer<Solicitud> offline = s -> {
             s.setModo("offline");
             s.setEstadoBorrador("C");
             s.getDatosTitular().setTipoDoc("DNI");
-            ContentManager.getInstance().saveBorrador(s, true);
-        }
-        malDocumento.getDatosTitular().setDni("123");
-        ContentManager.getInstance().saveBorrador(malDocumento, true);
+            s.getDatosTitular().setEmail("maria@correo.pe");
+            s.setTP2_FILTER(true);
+            s.setIDENTITY_VALIDATION(Constants.IDENTITY_VALIDATION_STATES.EVALUATED.ordinal());
+            s.getDomicilioInstalacion().setCodigoPostal("15073");
+            s.getDomicilioInstalacion().setProvincia("LIMA");
+            Promocion plan = new Promocion();
+            plan.setId("244103");
+            s.setPromoSeleccionada(plan);
+        };
+        borrador("ROSA", 2, offline.andThen(s -> s.getDatosTitular().setDni("123")));
+        borrador("MARIA ELENA", 1, offline.andThen(s -> s.getDatosTitular().setDni("42345678")));
 
         // The inbox starts the validation of the complete offline drafts, with its receiver.
         InboxActivity inbox = inbox(menu);
@@ -294,6 +308,8 @@ public class BandejaTest {
         assertEquals("Validaciones y envios han finalizado, toque para ver los resultados.",
                 ((TextView) vista.findViewById(R.id.custom_notification_text)).getText().toString());
 
+        // The complete draft passed the document, postal code, promotion and e-mail checks.
+        assertEquals(List.of("maria@correo.pe"), Bandeja.enviados);
         // The receiver has the inbox read its drafts again: both failed a check and wait, marked E.
         assertTrue(waitUntil(() -> "E".equals(((Solicitud) adapter(inbox).getItem(0)).getEstadoBorrador())));
         assertEquals("E", ((Solicitud) adapter(inbox).getItem(1)).getEstadoBorrador());

@@ -600,8 +600,8 @@ public class ValidatorService extends IntentService {
                                 return;
                             }
 
-                            // The value stays at 100.0 when the product has no characteristic
-                            // value, and parseDouble throws on a non-numeric one.
+                            // A product with no characteristic value reads as 0.0, as the address
+                            // screens read it; parseDouble throws on a non-numeric one.
                             double availableForCommitProp = 100.0;
 
                             String propiedad = "";
@@ -622,7 +622,7 @@ public class ValidatorService extends IntentService {
                             }
 
                             if (cpResult.getProduct() != null){
-                                availableForCommitProp = (propiedad!=null && !propiedad.isEmpty())?Double.parseDouble(propiedad):100.0;
+                                availableForCommitProp = (propiedad!=null && !propiedad.isEmpty())?Double.parseDouble(propiedad):0.0;
                                 // At or below 0.9 (for example "0.5") the chain continues with the
                                 // migration check.
                                 if (availableForCommitProp <= 0.9){
