@@ -72,7 +72,7 @@ public final class Backend {
 
         // Cliente (customer verify, migration, alliance, offers, identity questions)
 
-        // Ventas (verify user, card BIN, order management, payment)
+        Ventas.register(this);
 
         // Bandeja (inbox search, e-mail validation)
 
