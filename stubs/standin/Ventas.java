@@ -305,6 +305,7 @@ public final class Ventas {
         data.addProperty("url", Backend.URL + "transbank/pago/" + token);
         JsonObject body = new JsonObject();
         body.add("objectData", data);
+        body.add("object_data", data); // the key TransBankService's Volley client reads
         return Backend.Reply.json(200, body.toString());
     }
 

@@ -49,6 +49,7 @@ import zalvavo.com.neoris.sds.zalvavo.entities.DatosPago;
 import zalvavo.com.neoris.sds.zalvavo.entities.FormaPago;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.entities.TipoDocumento;
+import zalvavo.com.neoris.sds.zalvavo.managers.CallsManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.Utils;
@@ -212,8 +213,13 @@ public class Step3Fragment extends BaseCardFragment {
     }
 
     void insertarPagoOnline() {
-        saveSolicitud();
-
+        // The equipment is paid online first; the payment's result (onActivityResult or the
+        // TransBankCallback error dialog) then saves the request.
+        if (invocarTbk && Double.valueOf(solicitudActual.getTotalTbk()) > 0) {
+            CallsManager.getInstance().makeCallGetUrl(new TransBankCallback(this, showProgressDialog("Obteniendo portal de pago...")), PaymentClickHandler.parametros(solicitudActual));
+        } else {
+            saveSolicitud();
+        }
     }
 
     /**

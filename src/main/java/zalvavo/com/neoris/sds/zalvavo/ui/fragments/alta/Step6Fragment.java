@@ -652,6 +652,14 @@ public class Step6Fragment extends BaseCardFragment {
                                     .setIcon(R.drawable.error)
                                     .show();
 
+                        } else if (invocarTbk && Double.valueOf(solicitudActual.getTotalTbk()) > 0) {
+                            // The equipment is paid online first: the button now opens TransBank,
+                            // and the payment's result (onActivityResult) saves the sale again.
+                            if (mProgressDialog.isShowing()) {
+                                mProgressDialog.dismiss();
+                            }
+                            confirmationButton.setText("Pagar");
+                            confirmationButton.setOnClickListener(new PaymentClickHandler(Step6Fragment.this, PaymentClickHandler.parametros(solicitudActual)));
                         } else {
                             // Unlike the retry callback, success here does not navigate to
                             // SuccessActivity.

@@ -165,6 +165,14 @@ public class Step7Fragment extends BaseCardFragment {
         piso = (EditText) rootView.findViewById(R.id.step7_floor_textview);
         depto = (EditText) rootView.findViewById(R.id.step7_dto_textview);
         cp = (EditText) rootView.findViewById(R.id.step7_zip_code_textview);
+        localidad = (EditText) rootView.findViewById(R.id.step7_city_textview);
+        prov = (EditText) rootView.findViewById(R.id.step7_state_textview);
+        barrio = (EditText) rootView.findViewById(R.id.step7_region_textview);
+        partido = (EditText) rootView.findViewById(R.id.step7_dpto_textview);
+        entreCalles = (EditText) rootView.findViewById(R.id.step7_between_street_textview);
+        info = (EditText) rootView.findViewById(R.id.step7_additional_info_textview);
+        btnIngresarDomicilio = (Button) rootView.findViewById(R.id.step7_ingresar_domicilio_button);
+        nextButton = (Button) rootView.findViewById(R.id.step7_next_button);
 
         /*Botones Validar Prestador e Ingresar Domicilio ocultos por defecto*/
         btnValidarPrestador.setVisibility(View.GONE);

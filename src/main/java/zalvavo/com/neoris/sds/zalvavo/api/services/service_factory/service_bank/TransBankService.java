@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import zalvavo.com.neoris.sds.zalvavo.SDSApplication;
+import zalvavo.com.neoris.sds.zalvavo.managers.CertManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step6Fragment;
 
@@ -75,7 +76,7 @@ public class TransBankService {
 
         // First step of the flow. The request is queued and the method returns before any token
         // arrives.
-        String url = "";
+        String url = CertManager.getInstance().URL_base_esb;
         try{
             StringRequest volleyRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>(){
                 @Override
@@ -141,7 +142,7 @@ public class TransBankService {
 
         // Second step. The three values are sent as form fields and the answer is read as
         // {"object_data":{"url":...}}.
-        String url = "";
+        String url = CertManager.getInstance().URL_base_esb;
         try{
             StringRequest volleyRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>(){
                 @Override
