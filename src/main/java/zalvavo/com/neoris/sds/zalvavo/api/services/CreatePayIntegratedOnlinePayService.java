@@ -8,13 +8,13 @@ import retrofit2.http.POST;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.CreatePayResponse;
 
 /**
- * The empty path posts to the Retrofit base URL itself. The three values are sent as form-encoded
- * fields.
+ * The path "." posts to the Retrofit base URL itself (Retrofit refuses an empty path). The three
+ * values are sent as form-encoded fields.
  */
 public interface CreatePayIntegratedOnlinePayService {
 
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     Call<CreatePayResponse> CreatePayIntegratedOnlinePay(@Field("nro_venta") String nro_venta,
                                                          @Field("rut") String rut,
                                                          @Field("monto") String monto);

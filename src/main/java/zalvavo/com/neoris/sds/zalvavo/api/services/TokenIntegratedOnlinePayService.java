@@ -9,12 +9,13 @@ import retrofit2.http.POST;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.TokenIOP;
 
 /**
- * The empty path posts to the base URL itself. The credentials and grant type go as form fields.
+ * The path "." posts to the base URL itself (Retrofit refuses an empty path). The credentials and
+ * grant type go as form fields.
  */
 public interface TokenIntegratedOnlinePayService {
 
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     @Headers({"Content-type: application/x-www-form-urlencoded"})
     Call<TokenIOP> GetTokenIntegratedOnlinePay(@Field("username") String username, @Field("password") String password, @Field("grant_type") String grant_type);
 

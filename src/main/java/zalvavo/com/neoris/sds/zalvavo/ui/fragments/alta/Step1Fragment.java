@@ -1014,7 +1014,9 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 // When refreshMercado is false, one selection event is swallowed and the flag is
                 // re-armed, so a programmatic selection does not reload the categories.
-                if (refreshMercado) {
+                // A spinner not laid out yet reports its first selection with no row (view null);
+                // that is the "Seleccione..." placeholder, which loads nothing.
+                if (refreshMercado && view != null) {
                     // Market and category ids are read from hidden TextViews in the row layout,
                     // not from the adapter item.
                     TextView mer_id = view.findViewById(R.id.mer_id);
@@ -1051,7 +1053,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
         return new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 // Same one-shot suppression as the market listener, driven by refreshCategoria.
-                if (refreshCategoria) {
+                if (refreshCategoria && view != null) {
                     TextView mer_id = view.findViewById(R.id.mer_id);
                     TextView cat_id = view.findViewById(R.id.cat_id);
                     cargarPuntoVentas(mer_id.getText().toString(), cat_id.getText().toString());

@@ -1,0 +1,268 @@
+package zalvavo.com.neoris.sds.zalvavo.ventas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import standin.Ventas;
+import zalvavo.com.neoris.sds.zalvavo.AppDriver;
+import zalvavo.com.neoris.sds.zalvavo.R;
+import zalvavo.com.neoris.sds.zalvavo.WebViewActivityTransBank;
+import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
+import zalvavo.com.neoris.sds.zalvavo.entities.FormaPago;
+import zalvavo.com.neoris.sds.zalvavo.entities.Precio;
+import zalvavo.com.neoris.sds.zalvavo.entities.Producto;
+import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
+import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
+import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
+import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
+
+/** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank (J21-J31). */
+@RunWith(RobolectricTestRunner.class)
+public class VentasTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.start();
+        // Spinners report a selection after their layout, with the selected row, as on a device
+        // (Step1's point-of-sale listeners read that row).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // The coupon PDF needs free storage; external storage is mounted as on a device.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @After
+    public void tearDown() {
+        Ventas.pagosAprobados = false;
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        AppDriver.stop();
+    }
+
+    /** A configuration row as the S3 sync leaves it in syncconfiguraciones. */
+    static void configuracion(String clave, String valor) {
+        ContentValues row = new ContentValues();
+        row.put("key", clave);
+        row.put("value", valor);
+        new SDSDataBase().getWritableDatabase().insertWithOnConflict("syncconfiguraciones", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * Logs in, opens a TV sale and leaves it on step 1 with what step 0 sets: the holder validated
+     * by document, the promotion chosen with its payment forms and equipment, and (here, for the
+     * steps after it) the installation address in the district given.
+     */
+    static NewSaleHostActivity venta(String ubigeo, String precioDeco) {
+        configuracion("VALIDATION_VERSION", "1");
+        configuracion("VALIDABINPORSERVICIO", "1");
+        click(AppDriver.loginToMenu(), R.id.tvOptionTextView);
+        NewSaleHostActivity host = follow();
+        Solicitud s = ContentManager.getInstance().getSolicitudActual();
+        FormaPago visa = new FormaPago();
+        visa.setId("66");
+        visa.setNombre("Visa");
+        visa.setLengthCreditCardNumber("16");
+        visa.setLengthSecurityCode("3");
+        visa.setCantidadCuotas(new ArrayList<>(Arrays.asList("1", "3")));
+        Promocion promo = new Promocion();
+        promo.setId("101");
+        promo.setNombre("DTV PREPAGO HD");
+        promo.setTipo("1");
+        promo.setActive("0");
+        promo.setFormasPago(new ArrayList<>(Arrays.asList(visa)));
+        Precio precio = new Precio();
+        precio.setDescripcion("suscription");
+        precio.setPrecio(precioDeco);
+        Producto deco = new Producto();
+        deco.setId("5001");
+        deco.setTipo("5");
+        deco.setNombre("DECO HD");
+        deco.setisHardware(true);
+        deco.setFinanceOption("1");
+        deco.setShippingMethod(0);
+        deco.setObligatorio(true);
+        deco.setPrecios(new ArrayList<>(Arrays.asList(precio)));
+        promo.setProductos(new ArrayList<>(Arrays.asList(deco)));
+        s.setPromoSeleccionada(promo);
+        s.getDatosTitular().setTipoDoc("DNI");
+        s.getDatosTitular().setDni("44556677");
+        s.getDatosTitular().setNombre("ROSA");
+        s.getDatosTitular().setRazonSocial("QUISPE");
+        s.getDatosTitular().setFechaNacimiento("12/03/1985 10:01:00 a.m.");
+        s.getDomicilioInstalacion().setDireccion("AV. JOSE LARCO");
+        s.getDomicilioInstalacion().setNumero("1150");
+        s.getDomicilioInstalacion().setAddressId(ubigeo);
+        s.getDomicilioInstalacion().setCodigoPostal("15074");
+        s.getDomicilioInstalacion().setLocalidad("MIRAFLORES");
+        s.getDomicilioInstalacion().setProvincia("LIMA");
+        s.getDomicilioInstalacion().setCelular1("987654321");
+        Coordenadas c = new Coordenadas();
+        c.setX("-77.0282");
+        c.setY("-12.1211");
+        s.getDomicilioInstalacion().setCoordenadas(c);
+        host.getTabulator().setMaxPosition(1);
+        host.getViewPager().setMaxPosition(1);
+        host.getViewPager().setCurrentItem(1, false);
+        s.setPantallaActual(1);
+        idle();
+        return host;
+    }
+
+    /** Fills the holder's step and goes on. */
+    static void paso1(NewSaleHostActivity host) {
+        type(host, R.id.step1_user_name, "ROSA");
+        type(host, R.id.step1_user_lastName, "QUISPE");
+        type(host, R.id.step1_user_mail_textview, "rosa.q@mail.pe");
+        click(host, R.id.step1_next_button);
+    }
+
+    /** Adds the subscription paid by Visa with the card given; returns the card dialog. */
+    static Dialog tarjeta(NewSaleHostActivity host, String numero) {
+        click(host, R.id.step3_add_pay_form_button);
+        Dialog tipo = dialog();
+        ((RadioButton) tipo.findViewById(R.id.rdbTPTwo)).setChecked(true);
+        pulsar(tipo, R.id.ok_button_dp);
+        ((RadioButton) ((RadioGroup) dialog().findViewById(R.id.rdgTCGrupo)).getChildAt(0)).setChecked(true);
+        idle();
+        Dialog datos = dialog();
+        ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText(numero);
+        ((EditText) datos.findViewById(R.id.security_code_cc)).setText("123");
+        ((android.widget.Spinner) datos.findViewById(R.id.year_cc)).setSelection(3);
+        pulsar(datos, R.id.same_owner_cc);
+        pulsar(datos, R.id.ok_button_cc);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing() || toast() != null, 5000);
+        return datos;
+    }
+
+    static void pulsar(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Walks steps 1 to 5 with a valid card and confirms on step 6. */
+    static NewSaleHostActivity hastaConfirmar(String ubigeo, String precioDeco) {
+        NewSaleHostActivity host = venta(ubigeo, precioDeco);
+        paso1(host);
+        assertEquals(2, host.getViewPager().getCurrentItem());
+        click(host, R.id.step2w_next_button);
+        assertEquals(3, host.getViewPager().getCurrentItem());
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        click(host, R.id.step4_next_button);
+        assertEquals(5, host.getViewPager().getCurrentItem());
+        click(host, R.id.step5_next_button);
+        assertEquals(6, host.getViewPager().getCurrentItem());
+        click(host, R.id.step6_ok_button);
+        return host;
+    }
+
+    /** The app's alert showing last (progress dialogs may sit above it), waiting for one. */
+    static AlertDialog alerta() {
+        AlertDialog[] a = new AlertDialog[1];
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()) a[0] = (AlertDialog) d;
+            }
+            return a[0] != null;
+        });
+        return a[0];
+    }
+
+    static String mensaje(Dialog d) {
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static String texto(Activity a, int id) {
+        return ((TextView) view(a, id)).getText().toString();
+    }
+
+    @Test
+    public void saleWalksToConfirmationAndIsSubmitted() throws Exception {
+        hastaConfirmar("040101", "0");
+        SuccessActivity exito = follow();
+        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
+        assertEquals("SDS-" + orden.id, texto(exito, R.id.numeroSolicitud));
+        assertEquals("PR", texto(exito, R.id.estado));
+        assertEquals(orden.codigoDeposito, texto(exito, R.id.codigo));
+        File cupon = new File(Environment.getExternalStorageDirectory(), "reporte/cupon_" + orden.codigoDeposito + ".pdf");
+        assertTrue(cupon.length() > 1000);
+        assertTrue(orden.xml.contains("<streetSuffix>1150</streetSuffix>"));
+    }
+
+    @Test
+    public void saleOfferedSlotsBooksOne() throws Exception {
+        hastaConfirmar("150122", "0");
+        AlertDialog cupos = alerta();
+        RadioGroup grupo = (RadioGroup) ((android.view.ViewGroup) cupos.findViewById(R.id.agendaLayout)).getChildAt(0);
+        assertEquals(6, grupo.getChildCount());
+        cupos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Se debe seleccionar un cupo.", toast());
+        ((RadioButton) grupo.getChildAt(1)).setChecked(true);
+        cupos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SuccessActivity exito = follow();
+        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
+        assertNotNull(orden.turno);
+        assertEquals("PM", orden.turno.getTimeSlot());
+        assertTrue(texto(exito, R.id.agendamiento_success).endsWith("14:00:00 a 18:00:00"));
+    }
+
+    @Test
+    public void transBankPageAnswersUnpaidAndTheAppShowsThePaymentError() throws Exception {
+        NewSaleHostActivity host = hastaConfirmar("040101", "150");
+        Button pagar = view(host, R.id.step6_ok_button);
+        assertTrue(waitUntil(() -> "Pagar".contentEquals(pagar.getText())));
+        pagar.performClick();
+        Intent pedido = nextStarted();
+        WebViewActivityTransBank pagina = (WebViewActivityTransBank) open(pedido);
+        WebView web = view(pagina, R.id.transBank);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
+        assertTrue(html, html.contains("Orden " + orden.id + " - monto S/ 150") && html.contains("Pago rechazado"));
+        // The page closes its window; the WebView refuses and says so on the console, as Chromium does.
+        assertTrue(html.contains("window.close()"));
+        shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(
+                "Scripts may close only the windows that were opened by it.", url, 1, ConsoleMessage.MessageLevel.WARNING));
+        assertTrue(pagina.isFinishing());
+        shadowOf(host).receiveResult(pedido, shadowOf(pagina).getResultCode(), shadowOf(pagina).getResultIntent());
+        idle();
+        AlertDialog error = alerta();
+        assertEquals("Se modificará estado de la Solicitud.", mensaje(error));
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SuccessActivity exito = follow();
+        assertEquals("SDS-" + orden.id, texto(exito, R.id.numeroSolicitud));
+    }
+}
