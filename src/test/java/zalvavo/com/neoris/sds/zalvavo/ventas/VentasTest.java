@@ -86,11 +86,16 @@ public class VentasTest {
      * steps after it) the installation address in the district given.
      */
     static NewSaleHostActivity venta(String ubigeo, String precioDeco) {
+        return venta(ubigeo, precioDeco, false);
+    }
+
+    static NewSaleHostActivity venta(String ubigeo, String precioDeco, boolean dGoBox) {
         configuracion("VALIDATION_VERSION", "1");
         configuracion("VALIDABINPORSERVICIO", "1");
         click(AppDriver.loginToMenu(), R.id.tvOptionTextView);
-        NewSaleHostActivity host = follow();
+        Intent wizard = nextStarted();
         Solicitud s = ContentManager.getInstance().getSolicitudActual();
+        s.setDGoBox(dGoBox);
         FormaPago visa = new FormaPago();
         visa.setId("66");
         visa.setNombre("Visa");
@@ -133,6 +138,12 @@ public class VentasTest {
         c.setX("-77.0282");
         c.setY("-12.1211");
         s.getDomicilioInstalacion().setCoordenadas(c);
+        NewSaleHostActivity host = (NewSaleHostActivity) open(wizard);
+        android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
+        for (int i = 0; i < documentos.getCount(); i++) {
+            if ("DNI".equals(documentos.getItemAtPosition(i).toString())) documentos.setSelection(i);
+        }
+        idle();
         host.getTabulator().setMaxPosition(1);
         host.getViewPager().setMaxPosition(1);
         host.getViewPager().setCurrentItem(1, false);
@@ -220,6 +231,49 @@ public class VentasTest {
         File cupon = new File(Environment.getExternalStorageDirectory(), "reporte/cupon_" + orden.codigoDeposito + ".pdf");
         assertTrue(cupon.length() > 1000);
         assertTrue(orden.xml.contains("<streetSuffix>1150</streetSuffix>"));
+    }
+
+    @Test
+    public void holderStepRefusesAnEmptySurnameAndChecksTheEmail() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0", true);
+        type(host, R.id.step1_user_name, "ROSA");
+        type(host, R.id.step1_user_lastName, "");
+        click(host, R.id.step1_next_button);
+        assertEquals("Por favor complete los campos Nombre y Apellido y reintente.", mensaje(alerta()));
+        assertEquals(1, host.getViewPager().getCurrentItem());
+        alerta().dismiss();
+        // A DGoBox holder needs an e-mail the identity store does not hold yet.
+        type(host, R.id.step1_user_lastName, "QUISPE");
+        type(host, R.id.step1_user_mail_textview, "cliente@directv.com.pe");
+        click(host, R.id.step1_next_button);
+        assertEquals("Por favor ingrese y valide un mail.", mensaje(alerta()));
+        alerta().dismiss();
+        click(host, R.id.step1_validate_mail);
+        assertEquals("E-mail registrado previamente en ForgeRock", mensaje(alerta()));
+        alerta().dismiss();
+        type(host, R.id.step1_user_mail_textview, "rosa.q@mail.pe");
+        click(host, R.id.step1_validate_mail);
+        assertTrue(waitUntil(() -> !view(host, R.id.step1_validate_mail).isEnabled()));
+        click(host, R.id.step1_next_button);
+        assertEquals(2, host.getViewPager().getCurrentItem());
+        assertEquals("rosa.q@mail.pe", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getEmail());
+    }
+
+    @Test
+    public void paymentStepRefusesACardWhoseBinIsNotACreditCard() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0");
+        paso1(host);
+        click(host, R.id.step2w_next_button);
+        Dialog datos = tarjeta(host, "4222222222222220");
+        assertTrue(toast(), waitUntil(() -> "Tarjeta VISA DEBITO BCP no habilitada para débito automático".equals(toast())));
+        assertTrue(datos.isShowing());
+        ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText("4000000000000002");
+        pulsar(datos, R.id.ok_button_cc);
+        assertTrue(waitUntil(() -> "BIN no registrado".equals(toast())));
+        ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText("4111111111111111");
+        pulsar(datos, R.id.ok_button_cc);
+        assertTrue(waitUntil(() -> !datos.isShowing() && view(host, R.id.step3_next_button).isShown()));
+        assertEquals("4111111111111111", ContentManager.getInstance().getSolicitudActual().getMetodosPago().get(0).getNumeroTarjeta());
     }
 
     @Test
