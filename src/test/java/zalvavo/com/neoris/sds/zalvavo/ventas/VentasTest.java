@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -49,6 +50,8 @@ import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
 
 /** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank (J21-J31). */
@@ -127,17 +130,19 @@ public class VentasTest {
         s.getDatosTitular().setNombre("ROSA");
         s.getDatosTitular().setRazonSocial("QUISPE");
         s.getDatosTitular().setFechaNacimiento("12/03/1985 10:01:00 a.m.");
-        s.getDomicilioInstalacion().setDireccion("AV. JOSE LARCO");
-        s.getDomicilioInstalacion().setNumero("1150");
-        s.getDomicilioInstalacion().setAddressId(ubigeo);
-        s.getDomicilioInstalacion().setCodigoPostal("15074");
-        s.getDomicilioInstalacion().setLocalidad("MIRAFLORES");
-        s.getDomicilioInstalacion().setProvincia("LIMA");
-        s.getDomicilioInstalacion().setCelular1("987654321");
-        Coordenadas c = new Coordenadas();
-        c.setX("-77.0282");
-        c.setY("-12.1211");
-        s.getDomicilioInstalacion().setCoordenadas(c);
+        if (ubigeo != null) {
+            s.getDomicilioInstalacion().setDireccion("AV. JOSE LARCO");
+            s.getDomicilioInstalacion().setNumero("1150");
+            s.getDomicilioInstalacion().setAddressId(ubigeo);
+            s.getDomicilioInstalacion().setCodigoPostal("15074");
+            s.getDomicilioInstalacion().setLocalidad("MIRAFLORES");
+            s.getDomicilioInstalacion().setProvincia("LIMA");
+            s.getDomicilioInstalacion().setCelular1("987654321");
+            Coordenadas c = new Coordenadas();
+            c.setX("-77.0282");
+            c.setY("-12.1211");
+            s.getDomicilioInstalacion().setCoordenadas(c);
+        }
         NewSaleHostActivity host = (NewSaleHostActivity) open(wizard);
         android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
         for (int i = 0; i < documentos.getCount(); i++) {
@@ -257,6 +262,57 @@ public class VentasTest {
         click(host, R.id.step1_next_button);
         assertEquals(2, host.getViewPager().getCurrentItem());
         assertEquals("rosa.q@mail.pe", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getEmail());
+    }
+
+    /** Picks an item of the list dialog shown last, as a tap would. */
+    static void elegir(int posicion) {
+        android.widget.ListView list = alerta().getListView();
+        list.performItemClick(list.getAdapter().getView(posicion, null, list), posicion, posicion);
+        idle();
+    }
+
+    @Test
+    public void addressStepIsEditedOnTheAddressScreenAndShown() throws Exception {
+        NewSaleHostActivity host = venta(null, "0");
+        paso1(host);
+        assertEquals(host.getString(R.string.step2w_sin_domicilio), texto(host, R.id.step2w_instalacion_textview));
+        click(host, R.id.step2w_next_button);
+        assertEquals("Domicilio de instalación - Debe ingresar una dirección", toast());
+        assertEquals(2, host.getViewPager().getCurrentItem());
+
+        click(host, R.id.step2w_editar_button);
+        Intent edicion = nextStarted();
+        TVNETFirstScreen editor = (TVNETFirstScreen) open(edicion);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the location permission prompts stay unanswered
+        }
+        type(editor, R.id.zip_code_editttext, "15074");
+        click(editor, R.id.validarcp_button);
+        elegir(0);
+        // The portlet hands back the normalised address (fields as assets/porlet/index.html sends them).
+        click(editor, view(editor, R.id.step2_abrir_porlet_button).isShown() ? R.id.step2_abrir_porlet_button : R.id.step2_btnPortletInstalacion);
+        Intent pedido = nextStarted();
+        PortletActivity portlet = (PortletActivity) open(pedido);
+        String[] r = new String[45];
+        Arrays.fill(r, "");
+        r[0] = "AV. JOSE LARCO"; r[1] = "1150"; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = "MIRAFLORES"; r[8] = "15074";
+        r[14] = "1"; r[15] = "-12.1211"; r[16] = "-77.0282"; r[35] = "OK"; r[36] = "OK"; r[40] = "HFC"; r[41] = "30 Mbps";
+        ((PortletActivity.JavaScriptInterface) shadowOf((WebView) view(portlet, R.id.portlet)).getJavascriptInterface("InterfaceName")).cerrar(String.join("|", r));
+        shadowOf(editor).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
+        idle();
+        type(editor, R.id.step2_prefix_phone_textview, "1");
+        type(editor, R.id.step2_phone_textview, "4441234");
+        click(editor, R.id.step2_next_button);
+        alerta().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(editor::isFinishing));
+        // Back in the wizard, the page shows what the editor wrote into the sale.
+        shadowOf(host).receiveResult(edicion, shadowOf(editor).getResultCode(), null);
+        idle();
+        String domicilio = texto(host, R.id.step2w_instalacion_textview);
+        assertTrue(domicilio, domicilio.startsWith("AV. JOSE LARCO 1150") && domicilio.contains("\n15074, MIRAFLORES, LIMA\n"));
+        assertEquals(2, ContentManager.getInstance().getSolicitudActual().getPantallaActual());
+        click(host, R.id.step2w_next_button);
+        assertEquals(3, host.getViewPager().getCurrentItem());
     }
 
     @Test
