@@ -333,6 +333,43 @@ public class VentasTest {
     }
 
     @Test
+    public void equipmentNeedsAShippingMethodAndProgrammingAddsToTheTotal() throws Exception {
+        NewSaleHostActivity host = venta("040101", "120");
+        Promocion promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada();
+        promo.getProductos().get(0).setShippingMethod(-1);
+        Producto hbo = new Producto();
+        hbo.setId("7001");
+        hbo.setTipo("1");
+        hbo.setNombre("HBO");
+        hbo.setPrecios(new ArrayList<>());
+        hbo.setPrecioCorrecto("39.9");
+        promo.getProductos().add(hbo);
+        paso1(host);
+        click(host, R.id.step2w_next_button);
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        assertEquals("120.00", texto(host, R.id.step4_accumulated_amount_textview));
+        click(host, R.id.step4_next_button);
+        assertEquals("Debe seleccionar un metodo de envio para el producto", toast());
+        assertEquals(4, host.getViewPager().getCurrentItem());
+        click(host, R.id.step4_INS_checkBox);
+        click(host, R.id.step4_next_button);
+        assertEquals(5, host.getViewPager().getCurrentItem());
+        assertEquals(0, ContentManager.getInstance().getSolicitudActual().getEquipamientoSeleccionado().get(0).getShippingMethod());
+
+        android.widget.GridView grilla = view(host, R.id.step5_programmation_grid);
+        assertEquals("HBO", grilla.getAdapter().getItem(0));
+        double antes = Double.parseDouble(texto(host, R.id.step5_accumulated_amount_textview).substring(2));
+        android.view.View celda = grilla.getAdapter().getView(0, null, grilla);
+        grilla.performItemClick(celda, 0, 0);
+        assertEquals(antes + 39.9, Double.parseDouble(texto(host, R.id.step5_accumulated_amount_textview).substring(2)), 0.001);
+        click(host, R.id.step5_next_button);
+        assertEquals(6, host.getViewPager().getCurrentItem());
+        assertTrue(texto(host, R.id.step6_programmation_textview).contains("HBO: S/39.9"));
+        assertEquals("S/120.0", texto(host, R.id.step6_total_value_textview));
+    }
+
+    @Test
     public void saleOfferedSlotsBooksOne() throws Exception {
         hastaConfirmar("150122", "0");
         AlertDialog cupos = alerta();
