@@ -370,6 +370,34 @@ public class VentasTest {
     }
 
     @Test
+    public void draftSavedMidwayReopensAtItsStep() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0");
+        paso1(host);
+        click(host, R.id.step2w_next_button);
+        shadowOf(host).clickMenuItem(R.id.save_borrador);
+        String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
+        assertEquals("Borrador " + numero + " guardado...(P4)", toast());
+        host.onBackPressed();
+        elegir(1);
+        // From the menu's sales list to the draft's detail, whose button resumes it.
+        click(follow(), R.id.salesListTextView);
+        Activity bandeja = follow();
+        androidx.recyclerview.widget.RecyclerView lista = view(bandeja, R.id.solicitudes);
+        waitUntil(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() > 0);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 480, 2000);
+        lista.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detalle = follow();
+        click(detalle, R.id.borrador_fab);
+        ContentManager.getInstance().resetSolicitudActual();
+        NewSaleHostActivity reabierta = follow();
+        assertEquals("Borrador del paso...4", toast());
+        assertEquals(3, reabierta.getViewPager().getCurrentItem());
+        assertEquals("QUISPE", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getRazonSocial());
+        assertEquals(numero, ContentManager.getInstance().getSolicitudActual().getNumero());
+    }
+
+    @Test
     public void saleOfferedSlotsBooksOne() throws Exception {
         hastaConfirmar("150122", "0");
         AlertDialog cupos = alerta();

@@ -565,7 +565,8 @@ public class DetailActivity extends BaseActivity {
         // Drafts are shown straight from local storage. The callback above is never used for them,
         // and the progress dialog closes at once.
         if (estado != null && estado.equals("BO")) {
-            setData(cm.getBorradorByNumero(numeroSolicitud));
+            solicitudActual = cm.getBorradorByNumero(numeroSolicitud);
+            setData(solicitudActual);
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
