@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Environment;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
@@ -52,6 +53,7 @@ import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
+import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step8Fragment;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
 
 /** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank (J21-J31). */
@@ -395,6 +397,32 @@ public class VentasTest {
         assertEquals(3, reabierta.getViewPager().getCurrentItem());
         assertEquals("QUISPE", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getRazonSocial());
         assertEquals(numero, ContentManager.getInstance().getSolicitudActual().getNumero());
+    }
+
+    /**
+     * Step 8 is built by MyPagerAdapterTV at page 7 but its count (7 titles, 7 icons) never shows
+     * it, so the page is put on the wizard here to attach documents as it would.
+     */
+    @Test
+    public void attachmentsPickedOnStep8AreKeptWithTheSale() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0");
+        Step8Fragment paso8 = Step8Fragment.newInstance(7, 8);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, paso8).commitNow();
+        for (String doc : new String[]{"image:41", "image:42"}) {
+            click(host, R.id.step8_attachment_button);
+            Intent selector = nextStarted();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, selector.getAction());
+            assertEquals(Arrays.asList("image/*", "text/*"), Arrays.asList(selector.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
+            shadowOf(host).receiveResult(selector, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://com.android.providers.media.documents/document/" + doc)));
+        }
+        android.widget.ListView lista = view(host, R.id.step8_listView);
+        assertEquals("image:42", lista.getAdapter().getItem(1));
+        click(host, R.id.step8_next_button);
+        Solicitud venta = ContentManager.getInstance().getSolicitudActual();
+        assertEquals(2, venta.getDatosTitular().getAttachmentCollection().size());
+        assertEquals("image:41", venta.getDatosTitular().getAttachmentCollection().get(0).getName());
+        assertEquals(7, ContentManager.getInstance().getBorradorByNumero(venta.getNumero()).getPantallaActual());
     }
 
     @Test
