@@ -230,14 +230,42 @@ public class VentasTest {
     @Test
     public void saleWalksToConfirmationAndIsSubmitted() throws Exception {
         hastaConfirmar("040101", "0");
+        assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // The backend holds the order with what the app sent: the address, the card and no slot.
+        assertEquals(1, Ventas.actual.ordenes.size());
+        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
+        assertEquals("040101", orden.ubigeo);
+        assertTrue(orden.xml.contains("<streetSuffix>1150</streetSuffix>") && orden.xml.contains("<paymentId>66</paymentId>"));
+        assertEquals(0, orden.estadoAgenda);
+        assertEquals(orden.id, ContentManager.getInstance().getSolicitudActual().getId());
+    }
+
+    @Test
+    public void successScreenShowsTheOrderWritesTheCouponAndSendsTheCode() throws Exception {
+        hastaConfirmar("040101", "0");
+        String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
         SuccessActivity exito = follow();
         Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
         assertEquals("SDS-" + orden.id, texto(exito, R.id.numeroSolicitud));
+        assertEquals("QUISPE, ROSA", texto(exito, R.id.titular));
         assertEquals("PR", texto(exito, R.id.estado));
         assertEquals(orden.codigoDeposito, texto(exito, R.id.codigo));
         File cupon = new File(Environment.getExternalStorageDirectory(), "reporte/cupon_" + orden.codigoDeposito + ".pdf");
         assertTrue(cupon.length() > 1000);
-        assertTrue(orden.xml.contains("<streetSuffix>1150</streetSuffix>"));
+        assertEquals(null, ContentManager.getInstance().getBorradorByNumero(numero));
+
+        click(exito, R.id.sms1);
+        Intent sms = nextStarted();
+        assertEquals("sms:987654321", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains(orden.codigoDeposito));
+        click(exito, R.id.email);
+        Intent correo = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("rosa.q@mail.pe", correo.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Uri adjunto = correo.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(exito.getPackageName() + ".provider", adjunto.getAuthority());
+        assertTrue(adjunto.getPath().endsWith("cupon_" + orden.codigoDeposito + ".pdf"));
+        click(exito, R.id.green_button);
+        assertEquals("zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity", nextStarted().getComponent().getClassName());
     }
 
     @Test
