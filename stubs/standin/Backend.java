@@ -66,7 +66,7 @@ public final class Backend {
         // Each area of the ESB and the sign-in provider registers its routes here.
         Acceso.register(this);
 
-        // Sincro (order search for appointments, quote status)
+        Sincro.register(this);
 
         Domicilio.register(this);
 
