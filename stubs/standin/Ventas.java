@@ -59,8 +59,8 @@ public final class Ventas {
     /** The backend registered last; tests read the orders it holds. */
     public static volatile Ventas actual;
 
-    /** Orders by ID, in the order they were registered. */
-    public final Map<String, Orden> ordenes = new LinkedHashMap<>();
+    /** The sales taken, by order ID; the orders themselves are kept in Sincro's order store. */
+    public final Map<String, Venta> ventas = new LinkedHashMap<>();
     /** Slots offered (by ExternalID) and the order that booked each one, if any. */
     final Map<Integer, Agendamiento> cupos = new LinkedHashMap<>();
     final Map<Integer, String> reservas = new LinkedHashMap<>();
@@ -68,11 +68,11 @@ public final class Ventas {
     final Map<String, String[]> pagos = new LinkedHashMap<>();
     private final AtomicInteger secuencia = new AtomicInteger(700000);
 
-    /** One registered order: the last XML received, its number, state, deposit code and booked slot. */
-    public static final class Orden {
-        public String id, numero, estado, codigoDeposito, xml, ubigeo;
+    /** What the sale of an order adds to it: the last XML received, deposit code, district and booked slot. */
+    public static final class Venta {
+        public Sincro.Orden orden;
+        public String codigoDeposito, xml, ubigeo;
         public Agendamiento turno;
-        public int estadoAgenda;
     }
 
     static void register(Backend b) {
@@ -136,6 +136,15 @@ public final class Ventas {
         @Path("OrderDetails")
         @ElementList(inline = true, entry = "AddressesDetail", required = false)
         List<Direccion> direcciones;
+        @Path("OrderDetails/AccountHolders/Holders/Individual/IndividualRole/IdentifiedBy/IndividualIdentifications")
+        @Element(name = "cardNr", required = false)
+        String dni;
+        @Path("OrderDetails/AccountHolders/Holders/Individual/IndividualRole/NameUsing/IndividualNames")
+        @Element(name = "givenNames", required = false)
+        String nombres;
+        @Path("OrderDetails/AccountHolders/Holders/Individual/IndividualRole/NameUsing/IndividualNames")
+        @Element(name = "familyNames", required = false)
+        String apellidos;
     }
 
     @Root(name = "AddressesDetail", strict = false)
@@ -149,42 +158,45 @@ public final class Ventas {
     }
 
     /**
-     * A new order (ID 0) is registered with its number, state PR and deposit code; in a district
-     * with a crew it is offered the free slots of the next working days. An order sent again with
-     * one of its offered slots books it; otherwise the order's data is replaced.
+     * A new order (ID 0) of the seller (Metadata-UserId) is registered with its number, state PR and
+     * deposit code; in a district with a crew it is offered the free slots of the next working
+     * days. An order sent again with one of its offered slots books it; otherwise the order's data
+     * is replaced. The holder's names come encrypted and are kept as they come.
      */
     private synchronized Backend.Reply registrar(Backend.Request req) throws Exception {
         Pedido pedido = new Persister().read(Pedido.class, req.body, false);
-        Orden orden = pedido.id == null || "0".equals(pedido.id) ? null : ordenes.get(pedido.id);
-        if (orden == null && pedido.id != null && !"0".equals(pedido.id)) {
+        boolean nueva = pedido.id == null || "0".equals(pedido.id);
+        Venta venta = ventas.get(pedido.id);
+        if (!nueva && venta == null) {
             return respuesta(null, "La solicitud " + pedido.id + " no existe", null);
         }
-        if (orden == null) {
-            orden = new Orden();
-            orden.id = String.valueOf(secuencia.incrementAndGet());
-            orden.numero = "SDS-" + orden.id;
-            orden.estado = "PR";
-            orden.codigoDeposito = "89" + orden.id;
+        if (nueva) {
+            venta = new Venta();
+            String id = String.valueOf(secuencia.incrementAndGet());
+            venta.orden = new Sincro.Orden(id, req.header("Metadata-UserId"), "PR", pedido.dni, pedido.nombres, pedido.apellidos, AGENDA_NO_APLICA);
+            venta.codigoDeposito = "89" + id;
             if (pedido.direcciones != null) {
                 for (Direccion d : pedido.direcciones) {
-                    if ("100".equals(d.tipo)) orden.ubigeo = d.id;
+                    if ("100".equals(d.tipo)) venta.ubigeo = d.id;
                 }
             }
-            ordenes.put(orden.id, orden);
+            ventas.put(id, venta);
+            Sincro.ordenes.add(venta.orden);
         }
-        orden.xml = req.body;
-        if (pedido.turno != null && orden.turno == null) {
+        venta.xml = req.body;
+        Sincro.Orden orden = venta.orden;
+        if (pedido.turno != null && venta.turno == null) {
             Agendamiento cupo = cupos.get(pedido.turno.getID());
             if (cupo == null || reservas.containsKey(cupo.getID())) {
                 return respuesta(null, "El cupo elegido ya no está disponible", null);
             }
             reservas.put(cupo.getID(), orden.id);
-            orden.turno = cupo;
-            orden.estadoAgenda = AGENDA_AGENDADA;
-        } else if (orden.turno == null) {
-            orden.estadoAgenda = cuadrilla(orden.ubigeo) >= 0 ? AGENDA_CUPOS : AGENDA_NO_APLICA;
+            venta.turno = cupo;
+            orden.agenda = AGENDA_AGENDADA;
+        } else if (venta.turno == null) {
+            orden.agenda = cuadrilla(venta.ubigeo) >= 0 ? AGENDA_CUPOS : AGENDA_NO_APLICA;
         }
-        return respuesta(orden, null, orden.estadoAgenda == AGENDA_CUPOS ? cuposLibres(orden) : null);
+        return respuesta(venta, null, orden.agenda == AGENDA_CUPOS ? cuposLibres(orden.id, venta.ubigeo) : null);
     }
 
     /** Index of the district's crew in CUADRILLAS, or -1 where no crew works. */
@@ -199,9 +211,9 @@ public final class Ventas {
      * Both turns of the next three working days (Monday to Saturday), less those booked by other
      * orders. A slot's ExternalID is the crew, the day (yyMMdd) and the turn.
      */
-    private List<Agendamiento> cuposLibres(Orden orden) {
+    private List<Agendamiento> cuposLibres(String ordenId, String ubigeo) {
         List<Agendamiento> libres = new ArrayList<>();
-        int c = cuadrilla(orden.ubigeo);
+        int c = cuadrilla(ubigeo);
         LocalDate dia = LocalDate.now();
         for (int n = 0; n < 3; ) {
             dia = dia.plusDays(1);
@@ -216,8 +228,8 @@ public final class Ventas {
                 cupo.setTimeSlot(TURNOS[t][0]);
                 cupo.getInicioFin().get(0).setHoraInicio(fecha + " " + TURNOS[t][1]);
                 cupo.getInicioFin().get(1).setHoraFin(fecha + " " + TURNOS[t][2]);
-                cupo.setActividad_ID(Integer.parseInt(orden.id));
-                cupo.getPropiedades().get(1).setDescripcion(orden.id);
+                cupo.setActividad_ID(Integer.parseInt(ordenId));
+                cupo.getPropiedades().get(1).setDescripcion(ordenId);
                 libres.add(cupo);
             }
         }
@@ -256,25 +268,26 @@ public final class Ventas {
     }
 
     /** The order's reply; a refused one carries only the description, with no order number. */
-    private static Backend.Reply respuesta(Orden orden, String error, List<Agendamiento> cupos) throws Exception {
+    private static Backend.Reply respuesta(Venta venta, String error, List<Agendamiento> cupos) throws Exception {
         CustomerOrder co = new CustomerOrder();
-        if (orden == null) {
+        if (venta == null) {
             co.setID("0");
             co.setDescription(error);
         } else {
+            Sincro.Orden orden = venta.orden;
             co.setID(orden.id);
             co.setPurchaseOrderNumber(orden.numero);
             CustomerOrder.InteractionStatus estado = new CustomerOrder.InteractionStatus();
             estado.setName(orden.estado);
             co.setInteractionStatus(estado);
             CustomerOrder.OrderDetails detalle = new CustomerOrder.OrderDetails();
-            detalle.setPaymentReferenceNumber(orden.codigoDeposito);
+            detalle.setPaymentReferenceNumber(venta.codigoDeposito);
             co.setOrderDetails(detalle);
             AppointmentDetail agenda = new AppointmentDetail();
-            agenda.setAppointmentStatus(orden.estadoAgenda);
-            if (cupos != null || orden.turno != null) {
+            agenda.setAppointmentStatus(orden.agenda);
+            if (cupos != null || venta.turno != null) {
                 AgendamientoList lista = new AgendamientoList();
-                lista.setAgenda(cupos != null ? cupos : Arrays.asList(orden.turno));
+                lista.setAgenda(cupos != null ? cupos : Arrays.asList(venta.turno));
                 agenda.setSolicitudAgenda(lista);
             }
             co.setEstadoAgenda(agenda);
@@ -298,7 +311,7 @@ public final class Ventas {
     private synchronized Backend.Reply crearPago(Backend b, Backend.Request req) {
         if (!"transbank".equals(b.bearer(req))) return Backend.Reply.text(401, "text/plain", "unauthorized");
         Map<String, String> form = req.form();
-        if (!ordenes.containsKey(form.get("nro_venta"))) return Backend.Reply.json(404, "{\"error\":\"orden inexistente\"}");
+        if (!ventas.containsKey(form.get("nro_venta"))) return Backend.Reply.json(404, "{\"error\":\"orden inexistente\"}");
         String token = java.util.UUID.randomUUID().toString();
         pagos.put(token, new String[]{form.get("nro_venta"), form.get("rut"), form.get("monto")});
         JsonObject data = new JsonObject();

@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import standin.Sincro;
 import standin.Ventas;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.R;
@@ -232,12 +233,15 @@ public class VentasTest {
         hastaConfirmar("040101", "0");
         assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         // The backend holds the order with what the app sent: the address, the card and no slot.
-        assertEquals(1, Ventas.actual.ordenes.size());
-        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
-        assertEquals("040101", orden.ubigeo);
-        assertTrue(orden.xml.contains("<streetSuffix>1150</streetSuffix>") && orden.xml.contains("<paymentId>66</paymentId>"));
-        assertEquals(0, orden.estadoAgenda);
-        assertEquals(orden.id, ContentManager.getInstance().getSolicitudActual().getId());
+        assertEquals(1, Ventas.actual.ventas.size());
+        Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
+        assertTrue(Sincro.ordenes.contains(venta.orden));
+        assertEquals("VPRUEBA", venta.orden.vendedor);
+        assertEquals("44556677", venta.orden.dni);
+        assertEquals("040101", venta.ubigeo);
+        assertTrue(venta.xml.contains("<streetSuffix>1150</streetSuffix>") && venta.xml.contains("<paymentId>66</paymentId>"));
+        assertEquals(0, venta.orden.agenda);
+        assertEquals(venta.orden.id, ContentManager.getInstance().getSolicitudActual().getId());
     }
 
     @Test
@@ -245,25 +249,27 @@ public class VentasTest {
         hastaConfirmar("040101", "0");
         String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
         SuccessActivity exito = follow();
-        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
-        assertEquals("SDS-" + orden.id, texto(exito, R.id.numeroSolicitud));
+        Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
+        assertEquals("SDS-" + venta.orden.id, texto(exito, R.id.numeroSolicitud));
         assertEquals("QUISPE, ROSA", texto(exito, R.id.titular));
         assertEquals("PR", texto(exito, R.id.estado));
-        assertEquals(orden.codigoDeposito, texto(exito, R.id.codigo));
-        File cupon = new File(Environment.getExternalStorageDirectory(), "reporte/cupon_" + orden.codigoDeposito + ".pdf");
+        assertEquals(venta.codigoDeposito, texto(exito, R.id.codigo));
+        // The app's own files folder while there is internal space, else the external storage.
+        File cupon = new File(exito.getExternalFilesDir(null), "reporte/cupon_" + venta.codigoDeposito + ".pdf");
+        if (!cupon.exists()) cupon = new File(Environment.getExternalStorageDirectory(), "reporte/cupon_" + venta.codigoDeposito + ".pdf");
         assertTrue(cupon.length() > 1000);
         assertEquals(null, ContentManager.getInstance().getBorradorByNumero(numero));
 
         click(exito, R.id.sms1);
         Intent sms = nextStarted();
         assertEquals("sms:987654321", sms.getDataString());
-        assertTrue(sms.getStringExtra("sms_body").contains(orden.codigoDeposito));
+        assertTrue(sms.getStringExtra("sms_body").contains(venta.codigoDeposito));
         click(exito, R.id.email);
         Intent correo = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("rosa.q@mail.pe", correo.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         Uri adjunto = correo.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(exito.getPackageName() + ".provider", adjunto.getAuthority());
-        assertTrue(adjunto.getPath().endsWith("cupon_" + orden.codigoDeposito + ".pdf"));
+        assertTrue(adjunto.getPath().endsWith("cupon_" + venta.codigoDeposito + ".pdf"));
         click(exito, R.id.green_button);
         assertEquals("zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity", nextStarted().getComponent().getClassName());
     }
@@ -464,9 +470,9 @@ public class VentasTest {
         ((RadioButton) grupo.getChildAt(1)).setChecked(true);
         cupos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         SuccessActivity exito = follow();
-        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
-        assertNotNull(orden.turno);
-        assertEquals("PM", orden.turno.getTimeSlot());
+        Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
+        assertNotNull(venta.turno);
+        assertEquals("PM", venta.turno.getTimeSlot());
         assertTrue(texto(exito, R.id.agendamiento_success).endsWith("14:00:00 a 18:00:00"));
     }
 
@@ -481,8 +487,8 @@ public class VentasTest {
         WebView web = view(pagina, R.id.transBank);
         String url = shadowOf(web).getLastLoadedUrl();
         String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        Ventas.Orden orden = Ventas.actual.ordenes.values().iterator().next();
-        assertTrue(html, html.contains("Orden " + orden.id + " - monto S/ 150") && html.contains("Pago rechazado"));
+        Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
+        assertTrue(html, html.contains("Orden " + venta.orden.id + " - monto S/ 150") && html.contains("Pago rechazado"));
         // The page closes its window; the WebView refuses and says so on the console, as Chromium does.
         assertTrue(html.contains("window.close()"));
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(
@@ -494,6 +500,6 @@ public class VentasTest {
         assertEquals("Se modificará estado de la Solicitud.", mensaje(error));
         error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         SuccessActivity exito = follow();
-        assertEquals("SDS-" + orden.id, texto(exito, R.id.numeroSolicitud));
+        assertEquals("SDS-" + venta.orden.id, texto(exito, R.id.numeroSolicitud));
     }
 }
