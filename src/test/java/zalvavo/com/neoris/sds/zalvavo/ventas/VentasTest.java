@@ -193,7 +193,12 @@ public class VentasTest {
 
     /** Walks steps 1 to 5 with a valid card and confirms on step 6. */
     static NewSaleHostActivity hastaConfirmar(String ubigeo, String precioDeco) {
-        NewSaleHostActivity host = venta(ubigeo, precioDeco);
+        NewSaleHostActivity host = hastaPaso6(venta(ubigeo, precioDeco));
+        click(host, R.id.step6_ok_button);
+        return host;
+    }
+
+    static NewSaleHostActivity hastaPaso6(NewSaleHostActivity host) {
         paso1(host);
         assertEquals(2, host.getViewPager().getCurrentItem());
         click(host, R.id.step2w_next_button);
@@ -204,7 +209,6 @@ public class VentasTest {
         assertEquals(5, host.getViewPager().getCurrentItem());
         click(host, R.id.step5_next_button);
         assertEquals(6, host.getViewPager().getCurrentItem());
-        click(host, R.id.step6_ok_button);
         return host;
     }
 
@@ -242,6 +246,20 @@ public class VentasTest {
         assertTrue(venta.xml.contains("<streetSuffix>1150</streetSuffix>") && venta.xml.contains("<paymentId>66</paymentId>"));
         assertEquals(0, venta.orden.agenda);
         assertEquals(venta.orden.id, ContentManager.getInstance().getSolicitudActual().getId());
+    }
+
+    @Test
+    public void withTheVersionNotValidatedTheSaleIsKeptAsALocalDraft() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0");
+        configuracion("VALIDATION_VERSION", "0");
+        hastaPaso6(host);
+        assertEquals("Guardar local", texto(host, R.id.step6_ok_button));
+        click(host, R.id.step6_ok_button);
+        String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
+        assertEquals("Borrador " + numero + " guardado...(P7)", toast());
+        assertEquals("zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity", nextStarted().getComponent().getClassName());
+        assertEquals("C", ContentManager.getInstance().getBorradorByNumero(numero).getEstadoBorrador());
+        assertTrue(Ventas.actual.ventas.isEmpty());
     }
 
     @Test
@@ -295,9 +313,20 @@ public class VentasTest {
         type(host, R.id.step1_user_mail_textview, "rosa.q@mail.pe");
         click(host, R.id.step1_validate_mail);
         assertTrue(waitUntil(() -> !view(host, R.id.step1_validate_mail).isEnabled()));
+        // An agent (apoderado) added through its dialog goes with the holder.
+        click(host, R.id.step1_add_agent_button);
+        Dialog agente = dialog();
+        ((EditText) agente.findViewById(R.id.new_agent_name)).setText("LUIS");
+        pulsar(agente, R.id.new_agent_accept);
+        assertEquals(agente.getContext().getString(R.string.new_agent_required), ((EditText) agente.findViewById(R.id.new_agent_last_name)).getError());
+        ((EditText) agente.findViewById(R.id.new_agent_last_name)).setText("PEREZ");
+        ((EditText) agente.findViewById(R.id.new_agent_doc_number)).setText("40112233");
+        pulsar(agente, R.id.new_agent_accept);
+        assertTrue(!agente.isShowing());
         click(host, R.id.step1_next_button);
         assertEquals(2, host.getViewPager().getCurrentItem());
         assertEquals("rosa.q@mail.pe", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getEmail());
+        assertEquals("40112233", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getApoderados().get(0).getDni());
     }
 
     /** Picks an item of the list dialog shown last, as a tap would. */
