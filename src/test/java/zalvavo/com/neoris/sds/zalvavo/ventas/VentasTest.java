@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,18 +44,22 @@ import standin.Ventas;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.WebViewActivityTransBank;
+import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
 import zalvavo.com.neoris.sds.zalvavo.entities.FormaPago;
 import zalvavo.com.neoris.sds.zalvavo.entities.Precio;
 import zalvavo.com.neoris.sds.zalvavo.entities.Producto;
 import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
+import zalvavo.com.neoris.sds.zalvavo.entities.SolicitudAlianza;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step8Fragment;
+import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.StepValidarAlianza;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
 
 /** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank (J21-J31). */
@@ -96,9 +101,14 @@ public class VentasTest {
     }
 
     static NewSaleHostActivity venta(String ubigeo, String precioDeco, boolean dGoBox) {
-        configuracion("VALIDATION_VERSION", "1");
-        configuracion("VALIDABINPORSERVICIO", "1");
-        click(AppDriver.loginToMenu(), R.id.tvOptionTextView);
+        return venta(ubigeo, precioDeco, dGoBox, R.id.tvOptionTextView);
+    }
+
+    static NewSaleHostActivity venta(String ubigeo, String precioDeco, boolean dGoBox, int opcion) {
+        SelectSaleActivity menu = AppDriver.loginToMenu();
+        // The configuration sync the menu starts, run as Android runs the service; it reopens the menu.
+        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
+        click(follow(), opcion);
         Intent wizard = nextStarted();
         Solicitud s = ContentManager.getInstance().getSolicitudActual();
         s.setDGoBox(dGoBox);
@@ -486,6 +496,36 @@ public class VentasTest {
         assertEquals(2, venta.getDatosTitular().getAttachmentCollection().size());
         assertEquals("image:41", venta.getDatosTitular().getAttachmentCollection().get(0).getName());
         assertEquals(7, ContentManager.getInstance().getBorradorByNumero(venta.getNumero()).getPantallaActual());
+    }
+
+    @Test
+    public void allianceStepTakesThePortabilityDataAndTheInstallationAddress() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0", false, R.id.tvAlianzaOptionTextView);
+        // What step 0's alliance check leaves: the alliance with the customer's line, and its product.
+        SolicitudAlianza alianza = new SolicitudAlianza();
+        alianza.setANI(987654321L);
+        alianza.setPrestador("0");
+        alianza.setOperador_Donante("0");
+        ContentManager.getInstance().getSolicitudActual().setAlianza(alianza);
+        java.lang.reflect.Field producto = StepValidarAlianza.class.getDeclaredField("productoSeleted");
+        producto.setAccessible(true);
+        producto.set(null, "Portabilidad");
+        hastaPaso6(host);
+        assertEquals("Paso 7 de 8", texto(host, R.id.step7_step_TextView));
+        assertEquals("AV. JOSE LARCO", texto(host, R.id.step7_address_textview));
+        assertEquals("MIRAFLORES", texto(host, R.id.step7_city_textview));
+        click(host, R.id.step7_next_button);
+        assertEquals("Por favor complete los datos de Prestador Actual y Plan Operador", toast());
+        ((android.widget.Spinner) view(host, R.id.step7_prestador_actual_spinner)).setSelection(2);
+        ((android.widget.Spinner) view(host, R.id.step7_plan_operador_spinner)).setSelection(2);
+        idle();
+        click(host, R.id.step7_next_button);
+        assertEquals(7, host.getViewPager().getCurrentItem());
+        assertEquals("MOVISTAR", alianza.getPrestador());
+        assertEquals("POSTPAGO", alianza.getOperador_Donante());
+        assertEquals("AV. JOSE LARCO 1150", texto(host, R.id.step6_address_installation_alianza_textview));
+        click(host, R.id.step6_ok_button);
+        assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
