@@ -70,7 +70,7 @@ public final class Backend {
 
         Domicilio.register(this);
 
-        // Cliente (customer verify, migration, alliance, offers, identity questions)
+        Cliente.register(this);
 
         Ventas.register(this);
 
