@@ -143,7 +143,7 @@ final class Cliente {
         StringBuilder x = new StringBuilder("<VerifiyCustomerComplete><IndividualList>");
         for (String[] q : personas) {
             boolean empresa = q[2].equals("Cmpa.");
-            x.append("<Individual><IndividualRole><aliveDuring>").append(el("startDateTime", q[5])).append("</aliveDuring>")
+            x.append("<Individual><IndividualRole><aliveDuring>").append(el("startDateTime", q[5] + "T00:00:00")).append("</aliveDuring>")
                     .append("<NameUsing><IndividualNames>").append(el("aristocraticTitle", q[2])).append(el("familyNames", q[4]))
                     .append(empresa ? el("formattedName", q[4]) : "").append(el("givenNames", q[3])).append("</IndividualNames></NameUsing>")
                     .append("<IdentifiedBy><IndividualIdentifications>").append(el("cardNr", q[1])).append(el("scan", q[0]))

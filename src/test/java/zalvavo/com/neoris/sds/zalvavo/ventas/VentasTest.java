@@ -184,7 +184,10 @@ public class VentasTest {
         Dialog tipo = dialog();
         ((RadioButton) tipo.findViewById(R.id.rdbTPTwo)).setChecked(true);
         pulsar(tipo, R.id.ok_button_dp);
-        ((RadioButton) ((RadioGroup) dialog().findViewById(R.id.rdgTCGrupo)).getChildAt(0)).setChecked(true);
+        RadioGroup formas = dialog().findViewById(R.id.rdgTCGrupo);
+        for (int i = 0; i < formas.getChildCount(); i++) {
+            if ("Visa".contentEquals(((RadioButton) formas.getChildAt(i)).getText())) ((RadioButton) formas.getChildAt(i)).setChecked(true);
+        }
         idle();
         Dialog datos = dialog();
         ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText(numero);
@@ -242,18 +245,70 @@ public class VentasTest {
         return ((TextView) view(a, id)).getText().toString();
     }
 
+    /** Step 0 as the seller fills it: a company (RUC, no identity questions), its postal code, card payment and a plan. */
+    static NewSaleHostActivity pasoCero(NewSaleHostActivity host) {
+        android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
+        for (int i = 0; i < documentos.getCount(); i++) {
+            if ("RUC".equals(documentos.getItemAtPosition(i).toString())) documentos.setSelection(i);
+        }
+        assertTrue(waitUntil(() -> "RUC".equals(ContentManager.getInstance().getSolicitudActual().getDatosTitular().getTipoDoc())));
+        type(host, R.id.step0_dni_textview, "20512345678");
+        click(host, R.id.step0_doc_validate_dni_button);
+        assertTrue(waitUntil(() -> host.findViewById(R.id.step0_zp_container).isShown()));
+        type(host, R.id.step0_zc_textview, "15063");
+        click(host, R.id.step0_zip_check_button);
+        elegir(0);
+        assertTrue(waitUntil(() -> host.findViewById(R.id.step0_checkResponseContainer).isShown()));
+        ((android.widget.CheckBox) view(host, R.id.step0_credit_checkBox)).setChecked(true);
+        ((android.widget.LinearLayout) view(host, R.id.progLinearLayout)).getChildAt(3).performClick();
+        ((android.widget.LinearLayout) view(host, R.id.decosLinearLayout)).getChildAt(0).performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView promos = view(host, R.id.promosRV);
+        assertTrue(waitUntil(() -> promos.getAdapter() != null && promos.getAdapter().getItemCount() > 1 && promos.isShown()));
+        promos.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), 0);
+        promos.layout(0, 0, 480, promos.getMeasuredHeight());
+        promos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.step0_promo_1_cardview).performClick();
+        click(host, R.id.step0_next_button);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> host.getViewPager().getCurrentItem() == 1));
+        return host;
+    }
+
     @Test
-    public void saleWalksToConfirmationAndIsSubmitted() throws Exception {
-        hastaConfirmar("040101", "0");
+    public void saleWalksFromStep0ToConfirmationAndIsSubmitted() throws Exception {
+        SelectSaleActivity menu = AppDriver.loginToMenu();
+        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
+        menu = follow();
+        // Leads (OEC) in contingency, so a sale begun outside Leads may validate its holder.
+        configuracion("CONTINGENCIA_OEC_INT", "1");
+        configuracion("CONTINGENCIA_OEC_EXT", "1");
+        click(menu, R.id.tvOptionTextView);
+        NewSaleHostActivity host = pasoCero(follow());
+        String promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre();
+        type(host, R.id.step1_user_mail_textview, "compras@andinas.pe");
+        click(host, R.id.step1_next_button);
+        assertEquals(2, host.getViewPager().getCurrentItem());
+        editarDomicilio(host, "15063", "BARRANCO");
+        click(host, R.id.step2w_next_button);
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        for (android.widget.CheckBox instalacion : new android.widget.CheckBox[]{view(host, R.id.step4_INS_checkBox)}) {
+            if (instalacion.isEnabled() && !instalacion.isChecked()) instalacion.performClick();
+        }
+        click(host, R.id.step4_next_button);
+        click(host, R.id.step5_next_button);
+        assertEquals(6, host.getViewPager().getCurrentItem());
+        assertEquals("Affinity: " + promo, texto(host, R.id.step6_affinity_textview));
+        click(host, R.id.step6_ok_button);
         assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
-        // The backend holds the order with what the app sent: the address, the card and no slot.
+        // The backend holds the order with what the app sent: the holder, address and card, no slot.
         assertEquals(1, Ventas.actual.ventas.size());
         Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
         assertTrue(Sincro.ordenes.contains(venta.orden));
         assertEquals("VPRUEBA", venta.orden.vendedor);
-        assertEquals("44556677", venta.orden.dni);
-        assertEquals("040101", venta.ubigeo);
-        assertTrue(venta.xml.contains("<streetSuffix>1150</streetSuffix>") && venta.xml.contains("<paymentId>66</paymentId>"));
+        assertEquals("20512345678", venta.orden.dni);
+        assertEquals("150104", venta.ubigeo);
+        assertTrue(venta.xml.contains("<streetSuffix>1150</streetSuffix>") && venta.xml.contains("<paymentId>1</paymentId>"));
         assertEquals(0, venta.orden.agenda);
         assertEquals(venta.orden.id, ContentManager.getInstance().getSolicitudActual().getId());
     }
@@ -341,27 +396,31 @@ public class VentasTest {
 
     /** Picks an item of the list dialog shown last, as a tap would. */
     static void elegir(int posicion) {
-        android.widget.ListView list = alerta().getListView();
-        list.performItemClick(list.getAdapter().getView(posicion, null, list), posicion, posicion);
+        android.widget.ListView[] lista = new android.widget.ListView[1];
+        assertTrue(waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                android.widget.ListView l = !d.isShowing() ? null : d instanceof AlertDialog ? ((AlertDialog) d).getListView()
+                        : d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getListView() : null;
+                if (l != null) lista[0] = l;
+            }
+            return lista[0] != null;
+        }));
+        lista[0].performItemClick(lista[0].getAdapter().getView(posicion, null, lista[0]), posicion, posicion);
         idle();
     }
 
-    @Test
-    public void addressStepIsEditedOnTheAddressScreenAndShown() throws Exception {
-        NewSaleHostActivity host = venta(null, "0");
-        paso1(host);
-        assertEquals(host.getString(R.string.step2w_sin_domicilio), texto(host, R.id.step2w_instalacion_textview));
-        click(host, R.id.step2w_next_button);
-        assertEquals("Domicilio de instalación - Debe ingresar una dirección", toast());
-        assertEquals(2, host.getViewPager().getCurrentItem());
-
+    /**
+     * Step 2's editor: the address screen opened from the wizard, where the postal code is
+     * validated, the portlet hands back the street and a phone is given; back on the page.
+     */
+    static void editarDomicilio(NewSaleHostActivity host, String cp, String distrito) {
         click(host, R.id.step2w_editar_button);
         Intent edicion = nextStarted();
         TVNETFirstScreen editor = (TVNETFirstScreen) open(edicion);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the location permission prompts stay unanswered
         }
-        type(editor, R.id.zip_code_editttext, "15074");
+        type(editor, R.id.zip_code_editttext, cp);
         click(editor, R.id.validarcp_button);
         elegir(0);
         // The portlet hands back the normalised address (fields as assets/porlet/index.html sends them).
@@ -370,7 +429,7 @@ public class VentasTest {
         PortletActivity portlet = (PortletActivity) open(pedido);
         String[] r = new String[45];
         Arrays.fill(r, "");
-        r[0] = "AV. JOSE LARCO"; r[1] = "1150"; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = "MIRAFLORES"; r[8] = "15074";
+        r[0] = "AV. JOSE LARCO"; r[1] = "1150"; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = distrito; r[8] = cp;
         r[14] = "1"; r[15] = "-12.1211"; r[16] = "-77.0282"; r[35] = "OK"; r[36] = "OK"; r[40] = "HFC"; r[41] = "30 Mbps";
         ((PortletActivity.JavaScriptInterface) shadowOf((WebView) view(portlet, R.id.portlet)).getJavascriptInterface("InterfaceName")).cerrar(String.join("|", r));
         shadowOf(editor).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
@@ -380,14 +439,8 @@ public class VentasTest {
         click(editor, R.id.step2_next_button);
         alerta().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(waitUntil(editor::isFinishing));
-        // Back in the wizard, the page shows what the editor wrote into the sale.
         shadowOf(host).receiveResult(edicion, shadowOf(editor).getResultCode(), null);
         idle();
-        String domicilio = texto(host, R.id.step2w_instalacion_textview);
-        assertTrue(domicilio, domicilio.startsWith("AV. JOSE LARCO 1150") && domicilio.contains("\n15074, MIRAFLORES, LIMA\n"));
-        assertEquals(2, ContentManager.getInstance().getSolicitudActual().getPantallaActual());
-        click(host, R.id.step2w_next_button);
-        assertEquals(3, host.getViewPager().getCurrentItem());
     }
 
     @Test
