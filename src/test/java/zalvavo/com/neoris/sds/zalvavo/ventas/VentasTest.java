@@ -444,6 +444,24 @@ public class VentasTest {
     }
 
     @Test
+    public void addressStepIsEditedOnTheAddressScreenAndShown() throws Exception {
+        NewSaleHostActivity host = venta(null, "0");
+        paso1(host);
+        assertEquals(host.getString(R.string.step2w_sin_domicilio), texto(host, R.id.step2w_instalacion_textview));
+        click(host, R.id.step2w_next_button);
+        assertEquals("Domicilio de instalación - Debe ingresar una dirección", toast());
+        assertEquals(2, host.getViewPager().getCurrentItem());
+        editarDomicilio(host, "15074", "MIRAFLORES");
+        // Back in the wizard, the page shows what the editor wrote into the sale.
+        String domicilio = texto(host, R.id.step2w_instalacion_textview);
+        assertTrue(domicilio, domicilio.startsWith("AV. JOSE LARCO 1150") && domicilio.contains("\n15074, MIRAFLORES, LIMA\n"));
+        assertEquals("150122", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
+        assertEquals(2, ContentManager.getInstance().getSolicitudActual().getPantallaActual());
+        click(host, R.id.step2w_next_button);
+        assertEquals(3, host.getViewPager().getCurrentItem());
+    }
+
+    @Test
     public void paymentStepRefusesACardWhoseBinIsNotACreditCard() throws Exception {
         NewSaleHostActivity host = venta("040101", "0");
         paso1(host);
