@@ -72,7 +72,7 @@ public final class Backend {
 
         Cliente.register(this);
 
-        // Ventas (verify user, card BIN, order management, payment)
+        Ventas.register(this);
 
         Bandeja.register(this);
 
