@@ -42,8 +42,10 @@ public final class Sincro {
         public String fecha = LocalDateTime.now().withNano(0).toString();
         /** appointmentStatus as the save answers it: 2 still to schedule, 10 scheduled, 0 none. */
         public int agenda;
-        /** Detail data, null when unknown: document type, e-mail, mobile, street, postal code, deposit code. */
-        public String tipoDoc, email, celular, calle, cp, codigoDeposito;
+        /** Detail data, null when unknown: document type, e-mail, mobile, street, postal code, province, deposit code, coordinates. */
+        public String tipoDoc, email, celular, calle, cp, provincia, codigoDeposito, longitud, latitud;
+        /** The promotion sold (the order type): id, name, and its type (customerOrderType). */
+        public String promoId, promoNombre, promoTipo;
         /** Work orders {number, reason, date, installer, service type, state}. */
         public final List<String[]> ordenesTrabajo = new CopyOnWriteArrayList<>();
         /** Rejection reasons {ID, reasonId, date corrected}; an empty date is still to correct. */
@@ -99,9 +101,23 @@ public final class Sincro {
             titulares.setHoldersList(new ArrayList<>(List.of(titular)));
             o.setAccountHolders(titulares);
             d.setPaymentReferenceNumber(codigoDeposito);
+            if (promoId != null) {
+                OrderDetails.Type tipo = new OrderDetails.Type();
+                tipo.setId(promoId);
+                tipo.setName(promoNombre);
+                d.setType(tipo);
+                d.setCustomerOrderType(promoTipo);
+            }
             AddressesDetail.Address dir = new AddressesDetail.Address();
             dir.setStreetName(calle);
             dir.setPostCode(cp);
+            dir.setxUnits(longitud);
+            dir.setyUnits(latitud);
+            if (provincia != null) {
+                AddressesDetail.Address.stateOrProvince prov = new AddressesDetail.Address.stateOrProvince();
+                prov.setName(provincia);
+                dir.setState(prov);
+            }
             AddressesDetail.ContactMedium movil = new AddressesDetail.ContactMedium();
             movil.setType("FAX_2");
             movil.setNumber(celular);

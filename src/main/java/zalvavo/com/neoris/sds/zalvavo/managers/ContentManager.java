@@ -50,6 +50,7 @@ import zalvavo.com.neoris.sds.zalvavo.entities.BodyAuthenticationInformation;
 import zalvavo.com.neoris.sds.zalvavo.entities.BodyGeographicAreaSearch;
 import zalvavo.com.neoris.sds.zalvavo.entities.BodySearchPromos;
 import zalvavo.com.neoris.sds.zalvavo.entities.CallResponse;
+import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
 import zalvavo.com.neoris.sds.zalvavo.entities.DatosDomicilio;
 import zalvavo.com.neoris.sds.zalvavo.entities.DatosPromociones;
 import zalvavo.com.neoris.sds.zalvavo.entities.Deco;
@@ -363,6 +364,12 @@ public class ContentManager {
                 DetalleSolicitud detalle = new DetalleSolicitud();
                 detalle.setTipoOrden(tipo);
                 s.setDetalleSolicitud(detalle);
+                // The save sends the promotion's id as the order type and its type as customerOrderType.
+                Promocion promo = new Promocion();
+                promo.setId(det.getType().getId());
+                promo.setNombre(det.getType().getName());
+                promo.setTipo(det.getCustomerOrderType());
+                s.setPromoSeleccionada(promo);
             }
 
             s.getDatosTitular().setDni("");
@@ -438,9 +445,13 @@ public class ContentManager {
         dom.setTelefono2("");
         dom.setCelular1("");
         dom.setCelular2("");
+        // The save sends the coordinates of every address, so an address always has them.
+        dom.setCoordenadas(new Coordenadas());
         if (detalle == null) return;
         AddressesDetail.Address a = detalle.getAddress();
         if (a != null) {
+            dom.getCoordenadas().setX(a.getxUnits());
+            dom.getCoordenadas().setY(a.getyUnits());
             dom.setAddressId(a.getID());
             dom.setDireccion(nn(a.getStreetName()));
             dom.setPiso(a.getStreetNrFirst());

@@ -39,23 +39,33 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import standin.Bandeja;
 import standin.Sincro;
+import standin.Ventas;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.PortletBuscadorDTVActivity;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.SummaryActivity;
 import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
+import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
+import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
 import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
+import zalvavo.com.neoris.sds.zalvavo.security.StringEncrypt;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.DetailActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step1Fragment;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.rechazo.RechazoActivity;
 
 /** J32 inbox, J33 sale detail, J34 rejected sale, J35/J36 offline drafts and summary, J38 dealer search, J39 draft housekeeping. */
@@ -75,13 +85,13 @@ public class BandejaTest {
         AppDriver.stop();
     }
 
-    /** n sales of the test seller, numbered from id, the first the newest. */
+    /** n sales of the test seller stored in the backend, numbered from id, the first an hour old, each an hour older. */
     private static List<Sincro.Orden> ventas(int id, int n, String... estados) {
         List<Sincro.Orden> nuevas = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             Sincro.Orden o = new Sincro.Orden(String.valueOf(id + i), VENDEDOR, estados[i % estados.length],
                     String.valueOf(40000000 + id + i), "NOMBRE" + (id + i), "APELLIDO" + (id + i), 0);
-            o.fecha = LocalDateTime.now().minusHours(i).withNano(0).toString();
+            o.fecha = LocalDateTime.now().minusHours(i + 1).withNano(0).toString();
             nuevas.add(o);
         }
         Sincro.ordenes.addAll(nuevas);
@@ -152,22 +162,24 @@ public class BandejaTest {
 
     @Test
     public void j32InboxListsDraftsAndSalesPagesAndFindsByText() {
-        List<Sincro.Orden> vendidas = ventas(5000, 25, "PR", "RE", "FI");
+        List<Sincro.Orden> anteriores = ventas(5000, 23, "PR", "RE", "FI");
         SelectSaleActivity menu = loginToMenu();
+        String primera = vender("41234567").numero, segunda = vender("42345678").numero;
         Solicitud draft = borrador("ROSA", 1);
         InboxActivity inbox = inbox(menu);
 
-        // The draft first, then the first page of sales, newest first.
+        // The draft first, then the first page of sales, newest first: the two just sold lead.
         assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 21));
         assertEquals(draft.getNumero(), numero(inbox, 0));
-        assertEquals("SDS-5000", numero(inbox, 1));
-        assertEquals("SDS-5019", numero(inbox, 20));
+        assertEquals(Set.of(primera, segunda), Set.of(numero(inbox, 1), numero(inbox, 2)));
+        assertEquals("SDS-5000", numero(inbox, 3));
+        assertEquals("SDS-5017", numero(inbox, 20));
         // Each row's state badge keeps its own colour (a draft grey, a sale PR yellow).
         assertNotEquals(colorBadge(inbox, 0), colorBadge(inbox, 1));
 
         // A sale of the second page is not in the list: the search asks the server for it.
-        buscar(inbox, "apellido5023");
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1 && "SDS-5023".equals(numero(inbox, 0))));
+        buscar(inbox, "apellido5020");
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1 && "SDS-5020".equals(numero(inbox, 0))));
 
         // Back to the whole list; scrolling to its end loads the second page.
         ((Toolbar) view(inbox, R.id.toolbar)).getMenu().findItem(R.id.search).collapseActionView();
@@ -177,14 +189,16 @@ public class BandejaTest {
         idle();
         assertEquals("Buscando nuevas solicitudes", toast());
         assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 26));
-        assertEquals("SDS-5024", numero(inbox, 25));
+        assertEquals("SDS-5022", numero(inbox, 25));
 
-        // Found in the list by the holder's name and by the document, draft included.
+        // Found in the list by the holder's name, the document and the number, draft included.
         buscar(inbox, "rosa");
         assertEquals(1, adapter(inbox).getItemCount());
         assertEquals(draft.getNumero(), numero(inbox, 0));
-        buscar(inbox, vendidas.get(3).dni);
+        buscar(inbox, anteriores.get(3).dni);
         assertEquals("SDS-5003", numero(inbox, 0));
+        buscar(inbox, segunda);
+        assertEquals(segunda, numero(inbox, 0));
     }
 
     @Test
@@ -247,17 +261,59 @@ public class BandejaTest {
         assertTrue(correo.getStringExtra(Intent.EXTRA_TEXT).contains("897000"));
     }
 
+    /** Submits the request through the app's own save call; the order the backend took. */
+    private static Sincro.Orden vender(String dni) {
+        Solicitud s = ContentManager.getInstance().getNewSolicitud();
+        s.setEstado("");
+        s.getDatosTitular().setTipoDoc("DNI");
+        s.getDatosTitular().setDni(dni);
+        s.getDatosTitular().setFechaNacimiento("07/03/1985 10:01:00 a.m.");
+        s.getDatosTitular().setApoderados(new ArrayList<>());
+        s.getDomicilioInstalacion().setProvincia("LIMA");
+        s.getDomicilioInstalacion().setCoordenadas(new Coordenadas());
+        s.getDomicilioFacturacion().setProvincia("LIMA");
+        s.getDomicilioFacturacion().setCoordenadas(new Coordenadas());
+        Promocion plan = new Promocion();
+        plan.setId("244103");
+        plan.setProductos(new ArrayList<>());
+        s.setPromoSeleccionada(plan);
+        final IssueCustomerOrderResponse[] r = new IssueCustomerOrderResponse[1];
+        ContentManager.getInstance().makeCallSave(new Callback<IssueCustomerOrderResponse>() {
+            @Override
+            public void onResponse(Call<IssueCustomerOrderResponse> call, Response<IssueCustomerOrderResponse> response) {
+                r[0] = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        }, s);
+        assertTrue(waitUntil(() -> r[0] != null));
+        return Sincro.ordenes.stream().filter(o -> o.id.equals(r[0].getCustomerOrder().getID())).findFirst().get();
+    }
+
     @Test
     public void j34RejectedSaleOpensItsCorrectionStepAndSavesIt() {
+        SelectSaleActivity menu = loginToMenu();
         Sincro.Orden venta = ventas(8000, 1, "RE").get(0);
+        Ventas.Venta v = new Ventas.Venta();
+        v.orden = venta;
+        Ventas.actual.ventas.put(venta.id, v);
         venta.tipoDoc = "DNI";
         venta.email = "rosa@correo";
         venta.celular = "987654321";
         venta.calle = "AV. JOSE LARCO 1230";
         venta.cp = "15074";
         // The holder's e-mail (257) still waits for its correction.
+        venta.provincia = "LIMA";
+        venta.longitud = "-77.0282";
+        venta.latitud = "-12.1211";
+        venta.promoId = "244103";
+        venta.promoNombre = "Plata + 1 deco - Plan 3";
+        venta.promoTipo = "ALTA";
         venta.rechazos.add(new String[]{"1", "257", ""});
-        InboxActivity inbox = inbox(loginToMenu());
+        InboxActivity inbox = inbox(menu);
         assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1));
         fila(inbox, 0, R.id.card_view).performClick();
         DetailActivity detalle = follow();
@@ -266,12 +322,15 @@ public class BandejaTest {
         click(detalle, R.id.borrador_fab);
         RechazoActivity rechazo = follow();
         assertEquals("257", ContentManager.getInstance().rechazoId);
+        assertTrue(rechazo.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof Step1Fragment);
         assertEquals("Guardar", texto(rechazo, R.id.step1_next_button));
         type(rechazo, R.id.step1_user_mail_textview, "rosa@correo.pe");
         type(rechazo, R.id.step1_user_birthdate_spinner, "07/03/1985");
         click(rechazo, R.id.step1_next_button);
-        Intent exito = nextStarted();
-        System.out.println("NEXT " + exito + " dialog=" + (dialog() == null ? null : ((AlertDialog) dialog()).getWindow()));
+        // The corrected sale goes to the order it was (its ID), with the new e-mail.
+        assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        String guardada = Ventas.actual.ventas.get(venta.id).xml;
+        assertTrue(guardada.contains("<ID>8000</ID>") && guardada.contains(StringEncrypt.encrypt("rosa@correo.pe")));
     }
 
     @Test

@@ -449,6 +449,20 @@ public class GetCustomerOrdersByCriteriaResponse1 {
                             @Element(name = "streetName", required = false)
                             private String streetName;
 
+                            /** The coordinates, under addressCoordinates as the save sends them. */
+                            @Path("addressCoordinates")
+                            @Element(name = "xUnits", required = false)
+                            private String xUnits;
+
+                            @Path("addressCoordinates")
+                            @Element(name = "yUnits", required = false)
+                            private String yUnits;
+
+                            public String getxUnits() { return xUnits; }
+                            public void setxUnits(String xUnits) { this.xUnits = xUnits; }
+                            public String getyUnits() { return yUnits; }
+                            public void setyUnits(String yUnits) { this.yUnits = yUnits; }
+
                             @Element(name = "streetNrFirst", required = false)
                             private String streetNrFirst;
 
