@@ -302,16 +302,10 @@ public class BandejaTest {
         Ventas.actual.ventas.put(venta.id, v);
         venta.tipoDoc = "DNI";
         venta.email = "rosa@correo";
-        venta.celular = "987654321";
-        venta.calle = "AV. JOSE LARCO 1230";
-        venta.cp = "15074";
-        // The holder's e-mail (257) still waits for its correction.
         venta.provincia = "LIMA";
-        venta.longitud = "-77.0282";
-        venta.latitud = "-12.1211";
         venta.promoId = "244103";
-        venta.promoNombre = "Plata + 1 deco - Plan 3";
         venta.promoTipo = "ALTA";
+        // The holder's e-mail (257) still waits for its correction.
         venta.rechazos.add(new String[]{"1", "257", ""});
         InboxActivity inbox = inbox(menu);
         assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1));
