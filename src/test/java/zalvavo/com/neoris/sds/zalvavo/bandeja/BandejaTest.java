@@ -56,6 +56,7 @@ import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
 import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
+import zalvavo.com.neoris.sds.zalvavo.entities.Footer;
 import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
@@ -131,6 +132,11 @@ public class BandejaTest {
         return (InboxAdapter) lista(inbox).getAdapter();
     }
 
+    /** The list holds n rows and no page is loading (no Footer at its end). */
+    private static boolean muestra(Activity inbox, int n) {
+        return adapter(inbox).getItemCount() == n && !(adapter(inbox).getItem(n - 1) instanceof Footer);
+    }
+
     private static String numero(Activity inbox, int position) {
         return ((Solicitud) adapter(inbox).getItem(position)).getNumero();
     }
@@ -169,7 +175,7 @@ public class BandejaTest {
         InboxActivity inbox = inbox(menu);
 
         // The draft first, then the first page of sales, newest first: the two just sold lead.
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 21));
+        assertTrue(waitUntil(() -> muestra(inbox, 21)));
         assertEquals(draft.getNumero(), numero(inbox, 0));
         assertEquals(Set.of(primera, segunda), Set.of(numero(inbox, 1), numero(inbox, 2)));
         assertEquals("SDS-5000", numero(inbox, 3));
@@ -188,7 +194,7 @@ public class BandejaTest {
         lista(inbox).scrollToPosition(19);
         idle();
         assertEquals("Buscando nuevas solicitudes", toast());
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 26));
+        assertTrue(waitUntil(() -> muestra(inbox, 26)));
         assertEquals("SDS-5022", numero(inbox, 25));
 
         // Found in the list by the holder's name, the document and the number, draft included.
@@ -207,7 +213,7 @@ public class BandejaTest {
         SelectSaleActivity menu = loginToMenu();
         borrador("ROSA", 1);
         InboxActivity inbox = inbox(menu);
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 4));
+        assertTrue(waitUntil(() -> muestra(inbox, 4)));
 
         int consultas = Sincro.busquedas.size();
         buscar(inbox, "NADIE");
@@ -229,7 +235,7 @@ public class BandejaTest {
         venta.ordenesTrabajo.add(new String[]{"OT-1", "Instalación", "20/05/2025", "CUADRILLA 7", "DTH", "Pendiente"});
         venta.ordenesTrabajo.add(new String[]{"OT-2", "Visita técnica", "22/05/2025", "CUADRILLA 7", "DTH", "Pendiente"});
         InboxActivity inbox = inbox(loginToMenu());
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1));
+        assertTrue(waitUntil(() -> muestra(inbox, 1)));
 
         fila(inbox, 0, R.id.card_view).performClick();
         DetailActivity detalle = follow();
@@ -308,7 +314,7 @@ public class BandejaTest {
         // The holder's e-mail (257) still waits for its correction.
         venta.rechazos.add(new String[]{"1", "257", ""});
         InboxActivity inbox = inbox(menu);
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1));
+        assertTrue(waitUntil(() -> muestra(inbox, 1)));
         fila(inbox, 0, R.id.card_view).performClick();
         DetailActivity detalle = follow();
         assertTrue(waitUntil(() -> texto(detalle, R.id.txt_nombre).equals("APELLIDO8000, NOMBRE8000")));
@@ -407,10 +413,11 @@ public class BandejaTest {
         // The app starts again, with no drafts in memory, and goes to the menu (the session holds).
         ContentManager.getInstance().getBorradoresHash().clear();
         launch();
-        InboxActivity inbox = inbox(follow());
-        assertTrue(ShadowToast.showedToast("Ud posee #2 borradores vencidos"));
-        assertTrue(ShadowToast.showedToast("Se eliminaran #1 borradores antiguos"));
-        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 2));
+        SelectSaleActivity menu = follow();
+        assertTrue(waitUntil(() -> ShadowToast.showedToast("Ud posee #2 borradores vencidos")));
+        assertTrue(waitUntil(() -> ShadowToast.showedToast("Se eliminaran #1 borradores antiguos")));
+        InboxActivity inbox = inbox(menu);
+        assertTrue(waitUntil(() -> muestra(inbox, 2)));
         for (int i = 0; i < 2; i++) {
             boolean esVencido = numero(inbox, i).equals(vencido.getNumero());
             assertTrue(esVencido || numero(inbox, i).equals(reciente.getNumero()));
