@@ -60,6 +60,33 @@ public final class Domicilio {
                 b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : d.validarCelular(req));
         b.route("POST", "API/ServiceQualification/5\\.0/netFeasibility", req ->
                 b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : d.factibilidad(req));
+        // The portlet's address check (URL_base_porlet_validate), which normalizes offline drafts.
+        b.route("GET", "api/check", d::normalizar);
+    }
+
+    /**
+     * The portlet's fields, joined by "|", of a typed street in a district it knows by postal code:
+     * province, partido, locality and code from the table, and an exact match (1) with a house
+     * number or a street-only one (5) without. 404 for anything else.
+     */
+    private Backend.Reply normalizar(Backend.Request req) {
+        String calle = req.query.getOrDefault("direccion", "").trim();
+        String numero = req.query.getOrDefault("numero", "").trim();
+        for (String[] d : DISTRITOS) {
+            if (d[3].equals(req.query.get("cp")) && !calle.isEmpty()) {
+                String[] r = new String[45];
+                Arrays.fill(r, "");
+                r[0] = calle.toUpperCase();
+                r[1] = numero;
+                r[4] = d[2];
+                r[5] = d[2];
+                r[6] = d[1];
+                r[8] = d[3];
+                r[14] = numero.isEmpty() ? "5" : "1";
+                return Backend.Reply.text(200, "text/plain", String.join("|", r));
+            }
+        }
+        return Backend.Reply.text(404, "text/plain", "no normalizado");
     }
 
     /** The last code issued to the number, or null. */

@@ -24,10 +24,10 @@ public class DatosDomicilio implements Cloneable {
     private String entreCalles;
     private String infoAdicional;
     private String infoAdicional1;
-    private String telefono1;
-    private String telefono2;
-    private String celular1;
-    private String celular2;
+    private String telefono1 = "";
+    private String telefono2 = "";
+    private String celular1 = "";
+    private String celular2 = "";
     private String celularValidado;
     private String geo;
     private String fechaValidacion;

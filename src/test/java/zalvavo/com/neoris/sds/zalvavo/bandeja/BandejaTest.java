@@ -39,6 +39,10 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import zalvavo.com.neoris.sds.zalvavo.entities.Producto;
+import zalvavo.com.neoris.sds.zalvavo.entities.Precio;
+import zalvavo.com.neoris.sds.zalvavo.entities.FormaPago;
+import zalvavo.com.neoris.sds.zalvavo.entities.DatosPago;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -350,7 +354,29 @@ public class BandejaTest {
             s.setPromoSeleccionada(plan);
         };
         borrador("ROSA", 2, offline.andThen(s -> s.getDatosTitular().setDni("123")));
-        borrador("MARIA ELENA", 1, offline.andThen(s -> s.getDatosTitular().setDni("42345678")));
+        borrador("MARIA ELENA", 1, offline.andThen(s -> {
+            s.getDatosTitular().setDni("42345678");
+            s.getDomicilioInstalacion().setNumero("1500");
+            s.getDomicilioInstalacion().setCelular1("987654321");
+            s.setDomFacturacion(true);
+            DatosPago pago = new DatosPago();
+            pago.setTipoPago("suscription");
+            pago.setFormaPagoSeleccionada(new FormaPago("EFECTIVO", true));
+            s.setMetodosPago(new ArrayList<>(List.of(pago)));
+            Precio precio = new Precio();
+            precio.setDescripcion("suscription");
+            precio.setPrecio("0");
+            Producto deco = new Producto();
+            deco.setId("5001");
+            deco.setTipo("5");
+            deco.setNombre("DECO HD");
+            deco.setisHardware(true);
+            deco.setPrecios(new ArrayList<>(List.of(precio)));
+            deco.setOrder("1");
+            deco.setFinanceOption("1");
+            s.getPromoSeleccionada().setProductos(new ArrayList<>(List.of(deco)));
+            s.setEquipamientoSeleccionado(new ArrayList<>(List.of(deco)));
+        }));
 
         // The inbox starts the validation of the complete offline drafts, with its receiver.
         InboxActivity inbox = inbox(menu);
@@ -367,16 +393,18 @@ public class BandejaTest {
         assertEquals("Validaciones y envios han finalizado, toque para ver los resultados.",
                 ((TextView) vista.findViewById(R.id.custom_notification_text)).getText().toString());
 
-        // The complete draft passed the document, postal code, promotion and e-mail checks.
+        // The complete draft passed every check (its address normalized by the portlet's check) and
+        // was saved: the backend holds it and the draft left the inbox; the other one waits, marked E.
         assertEquals(List.of("maria@correo.pe"), Bandeja.enviados);
-        // The receiver has the inbox read its drafts again: both failed a check and wait, marked E.
-        assertTrue(waitUntil(() -> "E".equals(((Solicitud) adapter(inbox).getItem(0)).getEstadoBorrador())));
-        assertEquals("E", ((Solicitud) adapter(inbox).getItem(1)).getEstadoBorrador());
+        assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1
+                && "E".equals(((Solicitud) adapter(inbox).getItem(0)).getEstadoBorrador())));
+        assertEquals("ROSA", ((Solicitud) adapter(inbox).getItem(0)).getDatosTitular().getNombre());
+        assertTrue(Sincro.ordenes.stream().anyMatch(o -> "42345678".equals(o.dni)));
 
         // The notification opens the summary of the run.
         SummaryActivity resumen = (SummaryActivity) open(shadowOf(fin.contentIntent).getSavedIntent());
         android.app.Dialog d = dialog();
-        assertEquals("Se han enviado 0 solicitudes de 2", ((TextView) d.findViewById(R.id.total_summary_text)).getText().toString());
+        assertEquals("Se han enviado 1 solicitudes de 2", ((TextView) d.findViewById(R.id.total_summary_text)).getText().toString());
         android.widget.TableLayout filas = d.findViewById(R.id.data_summary_container);
         assertEquals(2, filas.getChildCount());
         d.findViewById(R.id.summary_ok_button).performClick();

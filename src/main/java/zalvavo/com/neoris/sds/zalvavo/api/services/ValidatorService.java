@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ResultReceiver;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -17,11 +19,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,6 +56,7 @@ import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.entities.TipoDocumento;
 import zalvavo.com.neoris.sds.zalvavo.entities.TipoDomicilio;
 import zalvavo.com.neoris.sds.zalvavo.interfaces.IDBOOperations;
+import zalvavo.com.neoris.sds.zalvavo.managers.CertManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ErrorManager;
@@ -1042,8 +1049,64 @@ public class ValidatorService extends IntentService {
         }
     }
 
+    /**
+     * Normalizes the address typed offline through the portlet's address check
+     * (URL_base_porlet_validate), whose answer holds the portlet's fields joined by "|". The
+     * installation address goes on to the invoice one (its postal code first, unless it is the
+     * same address), then to the phones and the payment forms.
+     */
     private void validarNormalizacion(final Solicitud solicitud, final String domicilioKind) {
+        final boolean isDomInst = domicilioKind.equalsIgnoreCase(METHOD_DOM_INST);
+        DatosDomicilio domicilio = isDomInst ? solicitud.getDomicilioInstalacion() : solicitud.getDomicilioFacturacion();
+        HttpUrl url = HttpUrl.parse(CertManager.getInstance().URL_base_porlet_validate + "api/check");
+        if (domicilio == null || url == null) {
+            noNormalizado(solicitud);
+            return;
+        }
+        url = url.newBuilder().addQueryParameter("direccion", domicilio.getDireccion())
+                .addQueryParameter("numero", domicilio.getNumero())
+                .addQueryParameter("localidad", domicilio.getLocalidad())
+                .addQueryParameter("provincia", domicilio.getProvincia())
+                .addQueryParameter("cp", domicilio.getCodigoPostal()).build();
+        new OkHttpClient.Builder().readTimeout(Constants.LOGIN_SECONDS, TimeUnit.SECONDS).build()
+                .newCall(new okhttp3.Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                String[] datos = response.isSuccessful() ? response.body().string().split("\\|", -1) : new String[0];
+                // The chain goes on on the main thread, like the Retrofit answers.
+                new Handler(Looper.getMainLooper()).post(() -> normalizado(solicitud, datos, isDomInst));
+            }
 
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                new Handler(Looper.getMainLooper()).post(() -> noNormalizado(solicitud));
+            }
+        });
+    }
+
+    private void normalizado(Solicitud solicitud, String[] datos, boolean isDomInst) {
+        if (datos.length <= 21) {
+            noNormalizado(solicitud);
+            return;
+        }
+        setPortletData(solicitud, datos, isDomInst);
+        if (isDomInst && !solicitud.isDomFacturacion()) {
+            validarCP(solicitud, METHOD_DOM_FACT);
+            return;
+        }
+        if (isDomInst) {
+            setDataDomicilioFacturacion(solicitud);
+        }
+        if (!validarTelefonos(solicitud, true)) {
+            solicitud.setPantallaActual(2);
+            solicitud.setEstadoBorrador("E");
+            registrarResumen(solicitud, "Sin teléfonos de contacto");
+            return;
+        }
+        validarFormasPago(solicitud);
+    }
+
+    private void noNormalizado(Solicitud solicitud) {
         solicitud.setPantallaActual(2);
         solicitud.setEstadoBorrador("E");
         promocions = new ArrayList<Promocion>();
