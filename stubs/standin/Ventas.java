@@ -127,6 +127,12 @@ public final class Ventas {
         @Path("OrderDetails/Customer/CustomerOrder")
         @Element(name = "ID", required = false)
         String id;
+        @Path("OrderDetails/Customer/CustomerOrder/type")
+        @Element(name = "id", required = false)
+        String promoId;
+        @Path("OrderDetails/Customer/CustomerOrder")
+        @Element(name = "customerOrderType", required = false)
+        String promoTipo;
         @Path("OrderDetails/AppointmentDetail")
         @Element(name = "appointmentStatus", required = false)
         Integer estadoAgenda;
@@ -185,6 +191,10 @@ public final class Ventas {
         }
         venta.xml = req.body;
         Sincro.Orden orden = venta.orden;
+        // What the order's detail and its correction read back from the search.
+        orden.codigoDeposito = venta.codigoDeposito;
+        orden.promoId = pedido.promoId;
+        orden.promoTipo = pedido.promoTipo;
         if (pedido.turno != null && venta.turno == null) {
             Agendamiento cupo = cupos.get(pedido.turno.getID());
             if (cupo == null || reservas.containsKey(cupo.getID())) {
