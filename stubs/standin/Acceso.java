@@ -61,7 +61,7 @@ public final class Acceso {
         b.route("POST", "oauth2/v1/token", a::token);
         b.route("GET", "admin/v1/Me", a::me);
         b.route("POST", "API/ApiManager/1.0/token", a::tokenAM);
-        b.route("GET", "API/WSSDSNETMobile/2.0/api/User/([^/]+)", a::canal);
+        b.securedRoute("GET", "API/WSSDSNETMobile/2.0/api/User/([^/]+)", error(401, "invalid_token"), a::canal);
     }
 
     private Backend.Reply token(Backend.Request req) {
@@ -106,9 +106,6 @@ public final class Acceso {
     }
 
     private Backend.Reply canal(Backend.Request req) {
-        if (b.bearer(req) == null) {
-            return error(401, "invalid_token");
-        }
         String login = req.match.group(1);
         for (Usuario u : USUARIOS.values()) {
             if (login.equals(u.sdsLogin)) {

@@ -83,6 +83,16 @@ public final class Backend {
         routes.add(new Route(method, Pattern.compile(pathRegex), handler));
     }
 
+    /** A route that answers 401 "unauthorized" to a request without a token this backend issued. */
+    public void securedRoute(String method, String pathRegex, Handler handler) {
+        securedRoute(method, pathRegex, Reply.text(401, "text/plain", "unauthorized"), handler);
+    }
+
+    /** A route that answers sinToken to a request without a token this backend issued. */
+    public void securedRoute(String method, String pathRegex, Reply sinToken, Handler handler) {
+        route(method, pathRegex, req -> bearer(req) == null ? sinToken : handler.handle(req));
+    }
+
     /** Issues a bearer token for a user or client and remembers it. */
     public String issueToken(String owner) {
         String token = UUID.randomUUID().toString();

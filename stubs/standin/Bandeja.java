@@ -28,8 +28,7 @@ public final class Bandeja {
 
     static void register(Backend b) {
         enviados.clear();
-        b.route("POST", "Service\\.asmx", req -> b.bearer(req) == null
-                ? Backend.Reply.text(401, "text/plain", "unauthorized") : crear(req));
+        b.securedRoute("POST", "Service\\.asmx", Bandeja::crear);
     }
 
     /** The parts of the CreateRequest the service reads. */

@@ -86,13 +86,13 @@ final class Cliente {
 
     static void register(Backend b) {
         Cliente c = new Cliente();
-        b.route("POST", "API/CustomerManagement/10\\.0/customer/verify", r -> b.bearer(r) == null ? sinToken() : c.verify(r));
-        b.route("POST", "API/ProductOrdering/14\\.0/productOrder/migration", r -> b.bearer(r) == null ? sinToken() : c.migration(r));
-        b.route("POST", "API/CustomerManagement/10\\.0/characteristic", r -> b.bearer(r) == null ? sinToken() : c.characteristic(r));
-        b.route("POST", "API/ProductOrdering/14\\.0/productOrder/CheckAlliance", r -> b.bearer(r) == null ? sinToken() : c.checkAlliance(r));
-        b.route("GET", "API/ElegibleProductOffering/7\\.0/eligibleProductOffering/search", r -> b.bearer(r) == null ? sinToken() : c.ofertas(r));
-        b.route("GET", "API/CustomerManagement/10\\.0/customer/authenticationInformation", r -> b.bearer(r) == null ? sinToken() : c.preguntas(r));
-        b.route("POST", "API/CustomerManagement/10\\.0/customer/authenticationInformation", r -> b.bearer(r) == null ? sinToken() : c.respuestas(r));
+        b.securedRoute("POST", "API/CustomerManagement/10\\.0/customer/verify", sinToken(), c::verify);
+        b.securedRoute("POST", "API/ProductOrdering/14\\.0/productOrder/migration", sinToken(), c::migration);
+        b.securedRoute("POST", "API/CustomerManagement/10\\.0/characteristic", sinToken(), c::characteristic);
+        b.securedRoute("POST", "API/ProductOrdering/14\\.0/productOrder/CheckAlliance", sinToken(), c::checkAlliance);
+        b.securedRoute("GET", "API/ElegibleProductOffering/7\\.0/eligibleProductOffering/search", sinToken(), c::ofertas);
+        b.securedRoute("GET", "API/CustomerManagement/10\\.0/customer/authenticationInformation", sinToken(), c::preguntas);
+        b.securedRoute("POST", "API/CustomerManagement/10\\.0/customer/authenticationInformation", sinToken(), c::respuestas);
     }
 
     private static Backend.Reply sinToken() {

@@ -54,12 +54,9 @@ public final class Domicilio {
     static void register(Backend b) {
         Domicilio d = new Domicilio();
         actual = d;
-        b.route("GET", "API/Location/5\\.0/geographicArea/search", req ->
-                b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : d.buscarArea(req));
-        b.route("POST", "API/ContactMedium/2\\.0/phoneNumber/validate", req ->
-                b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : d.validarCelular(req));
-        b.route("POST", "API/ServiceQualification/5\\.0/netFeasibility", req ->
-                b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : d.factibilidad(req));
+        b.securedRoute("GET", "API/Location/5\\.0/geographicArea/search", d::buscarArea);
+        b.securedRoute("POST", "API/ContactMedium/2\\.0/phoneNumber/validate", d::validarCelular);
+        b.securedRoute("POST", "API/ServiceQualification/5\\.0/netFeasibility", d::factibilidad);
         // The portlet's address check (URL_base_porlet_validate), which normalizes offline drafts.
         b.route("GET", "api/check", d::normalizar);
     }

@@ -177,8 +177,10 @@ public final class Sincro {
         ordenes.clear();
         busquedas.clear();
         cotizaciones.clear();
-        b.route("GET", "API/ProductOrdering/14.0/productorder/search", req -> buscar(b, req));
-        b.route("PUT", "API/QuoteManagement/2.0/quote/([^/]+)/status", req -> estado(b, req));
+        b.securedRoute("GET", "API/ProductOrdering/14.0/productorder/search",
+                Backend.Reply.text(401, "text/plain", "token requerido"), Sincro::buscar);
+        b.securedRoute("PUT", "API/QuoteManagement/2.0/quote/([^/]+)/status",
+                Backend.Reply.json(401, "{\"error\":\"token requerido\"}"), Sincro::estado);
     }
 
     /**
@@ -187,10 +189,7 @@ public final class Sincro {
      * (the list) whose number, document or holder's names contain CUSTOMERORDERNUMBER, ignoring
      * case, when it is given (the search).
      */
-    private static Backend.Reply buscar(Backend b, Backend.Request req) throws Exception {
-        if (b.bearer(req) == null) {
-            return Backend.Reply.text(401, "text/plain", "token requerido");
-        }
+    private static Backend.Reply buscar(Backend.Request req) throws Exception {
         LocalDateTime desde = LocalDateTime.now().minusDays(Long.parseLong(req.query.getOrDefault("SEARCHCUSTOMERORDERDATE", "30")));
         String id = req.query.getOrDefault("CUSTOMERORDERID", "0");
         String texto = req.query.get("CUSTOMERORDERNUMBER");
@@ -218,10 +217,7 @@ public final class Sincro {
     }
 
     /** Puts the quote in the state the app sends (CustomerProspect.interactionStatus.id). */
-    private static Backend.Reply estado(Backend b, Backend.Request req) {
-        if (b.bearer(req) == null) {
-            return Backend.Reply.json(401, "{\"error\":\"token requerido\"}");
-        }
+    private static Backend.Reply estado(Backend.Request req) {
         String id = req.match.group(1);
         if (!cotizaciones.containsKey(id)) {
             return Backend.Reply.json(404, "{\"error\":\"cotizacion desconocida\"}");

@@ -78,12 +78,9 @@ public final class Ventas {
     static void register(Backend b) {
         Ventas v = new Ventas();
         actual = v;
-        b.route("POST", "API/IdentityManagement/1\\.0/verifyUser", req ->
-                b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : v.verificarEmail(req));
-        b.route("POST", "API/PaymentMethod/1\\.0/transactions/payment/thirdPartyValidation", req ->
-                b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : v.validarBin(req));
-        b.route("POST", "API/ProductOrdering/14\\.0/orderManagement", req ->
-                b.bearer(req) == null ? Backend.Reply.text(401, "text/plain", "unauthorized") : v.registrar(req));
+        b.securedRoute("POST", "API/IdentityManagement/1\\.0/verifyUser", v::verificarEmail);
+        b.securedRoute("POST", "API/PaymentMethod/1\\.0/transactions/payment/thirdPartyValidation", v::validarBin);
+        b.securedRoute("POST", "API/ProductOrdering/14\\.0/orderManagement", v::registrar);
         // TransBank's token and payment creation share the base URL; the form tells them apart.
         b.route("POST", "", req -> req.form().containsKey("grant_type") ? v.tokenPago(b) : v.crearPago(b, req));
         b.route("GET", "transbank/pago/(\\w[\\w-]*)", req -> v.paginaPago(req.match.group(1)));
