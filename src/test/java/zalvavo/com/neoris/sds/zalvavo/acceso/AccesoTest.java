@@ -54,10 +54,6 @@ public class AccesoTest {
         AppDriver.stop();
     }
 
-    private static String message(Dialog d) {
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

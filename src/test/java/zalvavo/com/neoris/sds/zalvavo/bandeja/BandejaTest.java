@@ -159,10 +159,6 @@ public class BandejaTest {
         return ((GradientDrawable) fila(inbox, position, R.id.imgEstado).getBackground()).getColor().getDefaultColor();
     }
 
-    private static String texto(Activity a, int id) {
-        return ((TextView) view(a, id)).getText().toString();
-    }
-
     /** Picks an item of the list dialog shown last. */
     private static void elegir(int item) {
         ListView items = ((AlertDialog) dialog()).getListView();
@@ -243,12 +239,12 @@ public class BandejaTest {
 
         fila(inbox, 0, R.id.card_view).performClick();
         DetailActivity detalle = follow();
-        assertTrue(waitUntil(() -> texto(detalle, R.id.txt_nombre).equals("APELLIDO7000, NOMBRE7000")));
-        assertEquals("DNI: 40007000", texto(detalle, R.id.txt_dni));
-        assertEquals("C\u00f3d. dep\u00f3sito: 897000", texto(detalle, R.id.txt_cod_deposito));
-        assertEquals("rosa@correo.pe", texto(detalle, R.id.txt_email));
-        assertEquals("AV. JOSE LARCO 1230", texto(detalle, R.id.txt_direccion));
-        assertEquals("CP: 15074", texto(detalle, R.id.txt_cp_provincia));
+        assertTrue(waitUntil(() -> text(detalle, R.id.txt_nombre).equals("APELLIDO7000, NOMBRE7000")));
+        assertEquals("DNI: 40007000", text(detalle, R.id.txt_dni));
+        assertEquals("C\u00f3d. dep\u00f3sito: 897000", text(detalle, R.id.txt_cod_deposito));
+        assertEquals("rosa@correo.pe", text(detalle, R.id.txt_email));
+        assertEquals("AV. JOSE LARCO 1230", text(detalle, R.id.txt_direccion));
+        assertEquals("CP: 15074", text(detalle, R.id.txt_cp_provincia));
         RecyclerView ordenes = view(detalle, R.id.rv_work_orders);
         assertEquals(2, ordenes.getAdapter().getItemCount());
 
@@ -321,13 +317,13 @@ public class BandejaTest {
         assertTrue(waitUntil(() -> muestra(inbox, 1)));
         fila(inbox, 0, R.id.card_view).performClick();
         DetailActivity detalle = follow();
-        assertTrue(waitUntil(() -> texto(detalle, R.id.txt_nombre).equals("APELLIDO8000, NOMBRE8000")));
+        assertTrue(waitUntil(() -> text(detalle, R.id.txt_nombre).equals("APELLIDO8000, NOMBRE8000")));
 
         click(detalle, R.id.borrador_fab);
         RechazoActivity rechazo = follow();
         assertEquals("257", ContentManager.getInstance().rechazoId);
         assertTrue(rechazo.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof Step1Fragment);
-        assertEquals("Guardar", texto(rechazo, R.id.step1_next_button));
+        assertEquals("Guardar", text(rechazo, R.id.step1_next_button));
         type(rechazo, R.id.step1_user_mail_textview, "rosa@correo.pe");
         type(rechazo, R.id.step1_user_birthdate_spinner, "07/03/1985");
         click(rechazo, R.id.step1_next_button);

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.click;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.follow;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.idle;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.message;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.nextStarted;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.open;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.toast;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.type;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.text;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.view;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.waitUntil;
 
@@ -90,11 +92,11 @@ public class NuevaVentaTest {
 
         assertEquals(0, venta.getViewPager().getCurrentItem());
         assertEquals(7, ((LinearLayout) venta.getTabulator().getChildAt(0)).getChildCount());
-        assertEquals("Paso 1 de 7", texto(venta, R.id.stepTextView));
+        assertEquals("Paso 1 de 7", text(venta, R.id.stepTextView));
         assertEquals(View.VISIBLE, view(venta, R.id.step0_doc_validate_dni_button).getVisibility());
         assertEquals("DNI", AppDriver.<Spinner>view(venta, R.id.step0_doc_spinner).getSelectedItem().toString());
         // The configuration has not validated the app's version yet (VALIDATION_VERSION 0).
-        assertEquals("Trabaja en modo LOCAL hasta que se valide la versión", texto(venta, R.id.connection_status));
+        assertEquals("Trabaja en modo LOCAL hasta que se valide la versión", text(venta, R.id.connection_status));
 
         assertTrue(shadowOf(venta).clickMenuItem(R.id.save_borrador));
         String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
@@ -111,8 +113,8 @@ public class NuevaVentaTest {
         assertEquals("Por favor ingresar Documento Nacional de Identidad válido", toast());
 
         validarDocumento(venta, "42345678");
-        assertEquals("Sra. Torres Rojas Maria Elena", texto(venta, R.id.step0_name_tv));
-        assertEquals("Aprobado", texto(venta, R.id.dtvSuccessTextView));
+        assertEquals("Sra. Torres Rojas Maria Elena", text(venta, R.id.step0_name_tv));
+        assertEquals("Aprobado", text(venta, R.id.dtvSuccessTextView));
         assertFalse(view(venta, R.id.step0_dni_textview).isEnabled());
         assertEquals("42345678", ContentManager.getInstance().getSolicitudActual().getDatosTitular().getDni());
     }
@@ -147,7 +149,7 @@ public class NuevaVentaTest {
         fila(lista, 7).findViewById(R.id.list_detail).performClick();
         idle();
 
-        assertEquals("Aceptó Migración", texto(venta, R.id.step0_next_button));
+        assertEquals("Aceptó Migración", text(venta, R.id.step0_next_button));
         Solicitud solicitud = ContentManager.getInstance().getSolicitudActual();
         assertEquals("500101", solicitud.getIdClientePrepago());
         assertTrue(solicitud.isMigracion());
@@ -168,7 +170,7 @@ public class NuevaVentaTest {
 
         type(venta, R.id.ani_editTextView, "1187654321");
         click(venta, R.id.validar_tasa_button);
-        assertEquals("No es posible continuar la venta. Existen trámites pendientes para ese DNI y ANI", mensaje(alerta()));
+        assertEquals("No es posible continuar la venta. Existen trámites pendientes para ese DNI y ANI", message(alerta()));
         assertEquals(View.GONE, view(venta, R.id.promosRV).getVisibility());
 
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -214,7 +216,7 @@ public class NuevaVentaTest {
         sinConexion();
         click(menu, R.id.tvOptionTextView);
         NewSaleHostActivity venta = follow();
-        assertTrue(texto(venta, R.id.connection_status).startsWith("Trabaja en modo OFFLINE"));
+        assertTrue(text(venta, R.id.connection_status).startsWith("Trabaja en modo OFFLINE"));
 
         type(venta, R.id.step0_dni_textview, "42345678");
         click(venta, R.id.step0_doc_validate_dni_button);
@@ -278,7 +280,7 @@ public class NuevaVentaTest {
         type(venta, R.id.step0_dni_textview, "43456789");
         click(venta, R.id.step0_doc_validate_dni_button);
         assertTrue(avisos().contains("Cliente con deuda vencida en DIRECTV."));
-        assertEquals("", texto(venta, R.id.step0_dni_textview));
+        assertEquals("", text(venta, R.id.step0_dni_textview));
         assertFalse(ContentManager.getInstance().getSolicitudActual().isDNI_FILTER());
 
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -295,7 +297,7 @@ public class NuevaVentaTest {
         assertEquals("PASS 00123456 - ANA GOMEZ RUIZ", personas.getListView().getItemAtPosition(1).toString());
         personas.getListView().performItemClick(null, 1, 1);
         assertTrue(waitUntil(() -> ContentManager.getInstance().getSolicitudActual().isDNI_FILTER()));
-        assertEquals("Sra. Gomez Ruiz Ana", texto(otra, R.id.step0_name_tv));
+        assertEquals("Sra. Gomez Ruiz Ana", text(otra, R.id.step0_name_tv));
     }
 
     @Test
@@ -344,10 +346,6 @@ public class NuevaVentaTest {
     private static void sinConexion() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    private static String texto(NewSaleHostActivity venta, int id) {
-        return ((TextView) view(venta, id)).getText().toString();
     }
 
     private static <T extends View> T esperar(NewSaleHostActivity venta, int id) {
@@ -427,13 +425,9 @@ public class NuevaVentaTest {
         alerta();
         List<String> mensajes = new ArrayList<>();
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null) mensajes.add(mensaje((AlertDialog) d));
+            if (d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null) mensajes.add(message((AlertDialog) d));
         }
         return mensajes;
-    }
-
-    private static String mensaje(AlertDialog dialogo) {
-        return ((TextView) dialogo.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Accepts step 0's "¡Atención!" confirmation. */

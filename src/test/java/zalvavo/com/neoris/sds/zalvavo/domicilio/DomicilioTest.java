@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.click;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.dialog;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.idle;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.message;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.nextStarted;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.open;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.toast;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.type;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.text;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.view;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.waitUntil;
 
@@ -115,10 +117,6 @@ public class DomicilioTest {
         idle();
     }
 
-    private static String texto(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
     /** Types the postal code, validates it online and picks the first district offered. */
     private static void validarCP(TVNETFirstScreen screen, String cp) {
         type(screen, R.id.zip_code_editttext, cp);
@@ -174,22 +172,18 @@ public class DomicilioTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static String mensaje(Dialog d) {
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void tvNetValidaElCodigoPostalOnlineYOfflineYGuardaElBorrador() {
         TVNETFirstScreen screen = tvNet();
         type(screen, R.id.zip_code_editttext, "99999");
         click(screen, R.id.validarcp_button);
         assertTrue(waitUntil(() -> "Código Postal no encontrado. Por favor intente nuevamente".equals(toast())));
-        assertEquals("", texto(screen, R.id.zip_code_editttext));
+        assertEquals("", text(screen, R.id.zip_code_editttext));
 
         validarCP(screen, "15074");
-        assertEquals("MIRAFLORES", texto(screen, R.id.step2_city_textview));
-        assertEquals("LIMA", texto(screen, R.id.step2_state_textview));
-        assertEquals("15074", texto(screen, R.id.step2_zip_code_textview));
+        assertEquals("MIRAFLORES", text(screen, R.id.step2_city_textview));
+        assertEquals("LIMA", text(screen, R.id.step2_state_textview));
+        assertEquals("15074", text(screen, R.id.step2_zip_code_textview));
         assertEquals("150122", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
         assertEquals(View.GONE, view(screen, R.id.postalCodeLayout).getVisibility());
 
@@ -208,8 +202,8 @@ public class DomicilioTest {
         type(offline, R.id.zip_code_editttext, propio);
         click(offline, R.id.validarcp_button);
         elegir(0);
-        assertEquals(provincia, texto(offline, R.id.step2_state_textview));
-        assertEquals(propio, texto(offline, R.id.step2_zip_code_textview));
+        assertEquals(provincia, text(offline, R.id.step2_state_textview));
+        assertEquals(propio, text(offline, R.id.step2_zip_code_textview));
         assertTrue(view(offline, R.id.step2_address_textview).isEnabled());
 
         // The draft on exit.
@@ -239,23 +233,23 @@ public class DomicilioTest {
         PortletActivity.JavaScriptInterface bridge = portlet(screen, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
         assertEquals("MIRAFLORES|LIMA|15074", bridge.parametrosPorletAndroid());
         assertEquals("-77.029;-12.1215", bridge.coordenadasGPS());
-        assertEquals("Coordenadas obtenidas por GPS", texto(screen, R.id.step2_additional_info_textview));
-        assertEquals("AV. JOSE LARCO", texto(screen, R.id.step2_address_textview));
-        assertEquals("345", texto(screen, R.id.step2_address_number_textview));
-        assertEquals("CALLE A Y CALLE B", texto(screen, R.id.step2_between_street_textview));
-        assertEquals("-77.0282", texto(screen, R.id.net_coordPortletInstalacionX));
+        assertEquals("Coordenadas obtenidas por GPS", text(screen, R.id.step2_additional_info_textview));
+        assertEquals("AV. JOSE LARCO", text(screen, R.id.step2_address_textview));
+        assertEquals("345", text(screen, R.id.step2_address_number_textview));
+        assertEquals("CALLE A Y CALLE B", text(screen, R.id.step2_between_street_textview));
+        assertEquals("-77.0282", text(screen, R.id.net_coordPortletInstalacionX));
         assertEquals("FTTH", ContentManager.getInstance().getSolicitudActual().getTecno());
         assertEquals(2, ContentManager.getInstance().getSolicitudActual().getVelocidades().size());
 
         // Another district than the validated one is checked with the backend first.
         portlet(screen, resultado("AV. JAVIER PRADO ESTE", "1200", "SAN ISIDRO", "15073", "FTTH", "LIM-SIS"));
         dialogo("Advertencia");
-        assertEquals("SAN ISIDRO", texto(screen, R.id.step2_city_textview));
+        assertEquals("SAN ISIDRO", text(screen, R.id.step2_city_textview));
         assertEquals("150131", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
 
         // A page that cannot work closes empty: the portlet is unavailable and manual entry opens.
         portlet(screen, new String[]{""});
-        assertEquals(screen.getString(R.string.portlet_no_disponible), mensaje(dialogo("¡Atención!")));
+        assertEquals(screen.getString(R.string.portlet_no_disponible), message(dialogo("¡Atención!")));
     }
 
     @Test
@@ -293,7 +287,7 @@ public class DomicilioTest {
         validarCP(screen, "15074");
         portlet(screen, resultado("CALLE LOS PINOS", "120", "MIRAFLORES", "15074", "FTTH", "LIM-MIR"));
         siguiente(screen);
-        assertEquals("No se pudo obtener la disponibilidad, intente más tarde.", mensaje(dialogo("Prefactibilidad Técnica")));
+        assertEquals("No se pudo obtener la disponibilidad, intente más tarde.", message(dialogo("Prefactibilidad Técnica")));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         aceptar();
@@ -314,13 +308,13 @@ public class DomicilioTest {
         soloLocalidad[14] = "6";
         portlet(soloNet, soloLocalidad);
         assertEquals("El domicilio no se encuentra normalizado correctamente.", toast());
-        assertEquals("", texto(soloNet, R.id.step2_address_textview));
+        assertEquals("", text(soloNet, R.id.step2_address_textview));
 
         TVNETFirstScreen dgo = abrir(menu, R.id.dGoBoxNetOptionTextView);
         validarCP(dgo, "15074");
         portlet(dgo, resultado("AV. JOSE LARCO", "345", "MIRAFLORES", "15074", "HFC", ""));
         siguiente(dgo);
-        assertTrue(mensaje(dialogo("Atención")).startsWith("No existen tecnologías de internet compatibles con el producto DGO"));
+        assertTrue(message(dialogo("Atención")).startsWith("No existen tecnologías de internet compatibles con el producto DGO"));
         aceptar();
         assertTrue(dgo.isFinishing());
         assertFalse(ContentManager.getInstance().getSolicitudActual().isDGoBox());

@@ -19,7 +19,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -237,14 +236,6 @@ public class VentasTest {
         return a[0];
     }
 
-    static String mensaje(Dialog d) {
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static String texto(Activity a, int id) {
-        return ((TextView) view(a, id)).getText().toString();
-    }
-
     /** Step 0 as the seller fills it: a company (RUC, no identity questions), its postal code, card payment and a plan. */
     static NewSaleHostActivity pasoCero(NewSaleHostActivity host) {
         android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
@@ -298,7 +289,7 @@ public class VentasTest {
         click(host, R.id.step4_next_button);
         click(host, R.id.step5_next_button);
         assertEquals(6, host.getViewPager().getCurrentItem());
-        assertEquals("Affinity: " + promo, texto(host, R.id.step6_affinity_textview));
+        assertEquals("Affinity: " + promo, text(host, R.id.step6_affinity_textview));
         click(host, R.id.step6_ok_button);
         assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         // The backend holds the order with what the app sent: the holder, address and card, no slot.
@@ -318,7 +309,7 @@ public class VentasTest {
         NewSaleHostActivity host = venta("040101", "0");
         configuracion("VALIDATION_VERSION", "0");
         hastaPaso6(host);
-        assertEquals("Guardar local", texto(host, R.id.step6_ok_button));
+        assertEquals("Guardar local", text(host, R.id.step6_ok_button));
         click(host, R.id.step6_ok_button);
         String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
         assertEquals("Borrador " + numero + " guardado...(P7)", toast());
@@ -333,10 +324,10 @@ public class VentasTest {
         String numero = ContentManager.getInstance().getSolicitudActual().getNumero();
         SuccessActivity exito = follow();
         Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
-        assertEquals("SDS-" + venta.orden.id, texto(exito, R.id.numeroSolicitud));
-        assertEquals("QUISPE, ROSA", texto(exito, R.id.titular));
-        assertEquals("PR", texto(exito, R.id.estado));
-        assertEquals(venta.codigoDeposito, texto(exito, R.id.codigo));
+        assertEquals("SDS-" + venta.orden.id, text(exito, R.id.numeroSolicitud));
+        assertEquals("QUISPE, ROSA", text(exito, R.id.titular));
+        assertEquals("PR", text(exito, R.id.estado));
+        assertEquals(venta.codigoDeposito, text(exito, R.id.codigo));
         // The app's own files folder while there is internal space, else the external storage.
         File cupon = new File(exito.getExternalFilesDir(null), "reporte/cupon_" + venta.codigoDeposito + ".pdf");
         if (!cupon.exists()) cupon = new File(Environment.getExternalStorageDirectory(), "reporte/cupon_" + venta.codigoDeposito + ".pdf");
@@ -363,17 +354,17 @@ public class VentasTest {
         type(host, R.id.step1_user_name, "ROSA");
         type(host, R.id.step1_user_lastName, "");
         click(host, R.id.step1_next_button);
-        assertEquals("Por favor complete los campos Nombre y Apellido y reintente.", mensaje(alerta()));
+        assertEquals("Por favor complete los campos Nombre y Apellido y reintente.", message(alerta()));
         assertEquals(1, host.getViewPager().getCurrentItem());
         alerta().dismiss();
         // A DGoBox holder needs an e-mail the identity store does not hold yet.
         type(host, R.id.step1_user_lastName, "QUISPE");
         type(host, R.id.step1_user_mail_textview, "cliente@directv.com.pe");
         click(host, R.id.step1_next_button);
-        assertEquals("Por favor ingrese y valide un mail.", mensaje(alerta()));
+        assertEquals("Por favor ingrese y valide un mail.", message(alerta()));
         alerta().dismiss();
         click(host, R.id.step1_validate_mail);
-        assertEquals("E-mail registrado previamente en ForgeRock", mensaje(alerta()));
+        assertEquals("E-mail registrado previamente en ForgeRock", message(alerta()));
         alerta().dismiss();
         type(host, R.id.step1_user_mail_textview, "rosa.q@mail.pe");
         click(host, R.id.step1_validate_mail);
@@ -447,13 +438,13 @@ public class VentasTest {
     public void addressStepIsEditedOnTheAddressScreenAndShown() throws Exception {
         NewSaleHostActivity host = venta(null, "0");
         paso1(host);
-        assertEquals(host.getString(R.string.step2w_sin_domicilio), texto(host, R.id.step2w_instalacion_textview));
+        assertEquals(host.getString(R.string.step2w_sin_domicilio), text(host, R.id.step2w_instalacion_textview));
         click(host, R.id.step2w_next_button);
         assertEquals("Domicilio de instalación - Debe ingresar una dirección", toast());
         assertEquals(2, host.getViewPager().getCurrentItem());
         editarDomicilio(host, "15074", "MIRAFLORES");
         // Back in the wizard, the page shows what the editor wrote into the sale.
-        String domicilio = texto(host, R.id.step2w_instalacion_textview);
+        String domicilio = text(host, R.id.step2w_instalacion_textview);
         assertTrue(domicilio, domicilio.startsWith("AV. JOSE LARCO 1150") && domicilio.contains("\n15074, MIRAFLORES, LIMA\n"));
         assertEquals("150122", ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getAddressId());
         assertEquals(2, ContentManager.getInstance().getSolicitudActual().getPantallaActual());
@@ -494,7 +485,7 @@ public class VentasTest {
         click(host, R.id.step2w_next_button);
         tarjeta(host, "4111111111111111");
         click(host, R.id.step3_next_button);
-        assertEquals("120.00", texto(host, R.id.step4_accumulated_amount_textview));
+        assertEquals("120.00", text(host, R.id.step4_accumulated_amount_textview));
         click(host, R.id.step4_next_button);
         assertEquals("Debe seleccionar un metodo de envio para el producto", toast());
         assertEquals(4, host.getViewPager().getCurrentItem());
@@ -505,14 +496,14 @@ public class VentasTest {
 
         android.widget.GridView grilla = view(host, R.id.step5_programmation_grid);
         assertEquals("HBO", grilla.getAdapter().getItem(0));
-        double antes = Double.parseDouble(texto(host, R.id.step5_accumulated_amount_textview).substring(2));
+        double antes = Double.parseDouble(text(host, R.id.step5_accumulated_amount_textview).substring(2));
         android.view.View celda = grilla.getAdapter().getView(0, null, grilla);
         grilla.performItemClick(celda, 0, 0);
-        assertEquals(antes + 39.9, Double.parseDouble(texto(host, R.id.step5_accumulated_amount_textview).substring(2)), 0.001);
+        assertEquals(antes + 39.9, Double.parseDouble(text(host, R.id.step5_accumulated_amount_textview).substring(2)), 0.001);
         click(host, R.id.step5_next_button);
         assertEquals(6, host.getViewPager().getCurrentItem());
-        assertTrue(texto(host, R.id.step6_programmation_textview).contains("HBO: S/39.9"));
-        assertEquals("S/120.0", texto(host, R.id.step6_total_value_textview));
+        assertTrue(text(host, R.id.step6_programmation_textview).contains("HBO: S/39.9"));
+        assertEquals("S/120.0", text(host, R.id.step6_total_value_textview));
     }
 
     @Test
@@ -582,9 +573,9 @@ public class VentasTest {
         producto.setAccessible(true);
         producto.set(null, "Portabilidad");
         hastaPaso6(host);
-        assertEquals("Paso 7 de 8", texto(host, R.id.step7_step_TextView));
-        assertEquals("AV. JOSE LARCO", texto(host, R.id.step7_address_textview));
-        assertEquals("MIRAFLORES", texto(host, R.id.step7_city_textview));
+        assertEquals("Paso 7 de 8", text(host, R.id.step7_step_TextView));
+        assertEquals("AV. JOSE LARCO", text(host, R.id.step7_address_textview));
+        assertEquals("MIRAFLORES", text(host, R.id.step7_city_textview));
         click(host, R.id.step7_next_button);
         assertEquals("Por favor complete los datos de Prestador Actual y Plan Operador", toast());
         ((android.widget.Spinner) view(host, R.id.step7_prestador_actual_spinner)).setSelection(2);
@@ -594,7 +585,7 @@ public class VentasTest {
         assertEquals(7, host.getViewPager().getCurrentItem());
         assertEquals("MOVISTAR", alianza.getPrestador());
         assertEquals("POSTPAGO", alianza.getOperador_Donante());
-        assertEquals("AV. JOSE LARCO 1150", texto(host, R.id.step6_address_installation_alianza_textview));
+        assertEquals("AV. JOSE LARCO 1150", text(host, R.id.step6_address_installation_alianza_textview));
         click(host, R.id.step6_ok_button);
         assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -613,7 +604,7 @@ public class VentasTest {
         Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
         assertNotNull(venta.turno);
         assertEquals("PM", venta.turno.getTimeSlot());
-        assertTrue(texto(exito, R.id.agendamiento_success).endsWith("14:00:00 a 18:00:00"));
+        assertTrue(text(exito, R.id.agendamiento_success).endsWith("14:00:00 a 18:00:00"));
     }
 
     @Test
@@ -637,9 +628,9 @@ public class VentasTest {
         shadowOf(host).receiveResult(pedido, shadowOf(pagina).getResultCode(), shadowOf(pagina).getResultIntent());
         idle();
         AlertDialog error = alerta();
-        assertEquals("Se modificará estado de la Solicitud.", mensaje(error));
+        assertEquals("Se modificará estado de la Solicitud.", message(error));
         error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         SuccessActivity exito = follow();
-        assertEquals("SDS-" + venta.orden.id, texto(exito, R.id.numeroSolicitud));
+        assertEquals("SDS-" + venta.orden.id, text(exito, R.id.numeroSolicitud));
     }
 }
