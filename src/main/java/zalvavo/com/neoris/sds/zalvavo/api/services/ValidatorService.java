@@ -72,6 +72,9 @@ public class ValidatorService extends IntentService {
 
     private static final String METHOD_DOM_FACT = "domFact";
     private static final String METHOD_DOM_INST = "domInst";
+    /** One client for every address check of the portlet (validarNormalizacion). */
+    private static final OkHttpClient PORTLET_CLIENT =
+            new OkHttpClient.Builder().readTimeout(Constants.LOGIN_SECONDS, TimeUnit.SECONDS).build();
     private static int NOTIFICATION_ID = 237;
     private ResultReceiver receiver;
     private IDBOOperations dbOperations;
@@ -1068,8 +1071,7 @@ public class ValidatorService extends IntentService {
                 .addQueryParameter("localidad", domicilio.getLocalidad())
                 .addQueryParameter("provincia", domicilio.getProvincia())
                 .addQueryParameter("cp", domicilio.getCodigoPostal()).build();
-        new OkHttpClient.Builder().readTimeout(Constants.LOGIN_SECONDS, TimeUnit.SECONDS).build()
-                .newCall(new okhttp3.Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
+        PORTLET_CLIENT.newCall(new okhttp3.Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
                 String[] datos = response.isSuccessful() ? response.body().string().split("\\|", -1) : new String[0];
