@@ -126,7 +126,6 @@ public class Step2Fragment extends BaseCardFragment {
             return;
         }
         NewSaleHostActivity host = (NewSaleHostActivity) getActivity();
-        saveAllData();
         host.getTabulator().setMaxPosition(3);
         host.getViewPager().setMaxPosition(3);
         host.getViewPager().setCurrentItem(3, true);
