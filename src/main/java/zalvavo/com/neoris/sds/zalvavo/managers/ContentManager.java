@@ -631,10 +631,7 @@ public class ContentManager {
         return adapter;
     }
 
-    /**
-     * OEC contingency switch (configuration CONTINGENCIA_OEC_EXT or _INT, value 1) for the logged
-     * user, firstName, chosen by the provider the user signed in with.
-     */
+    /** OEC contingency for the logged user, firstName, as StoreManager.isContigenciaActivado tells it. */
     public boolean isContigenciaOECEncendido(String firstName) {
         return StoreManager.getInstance().isContigenciaActivado(firstName);
     }

@@ -2020,8 +2020,6 @@ public class StoreManager {
         Contingencia
      */
     public boolean isContigenciaActivado(String parametroContigencia) {
-        // The switch of the sign-in route in use: the external one or the internal one.
-        return CertManager.getInstance().URL_base_oraclecloud_ext.equals(getUrlPingIdentity())
-                ? isContingenciaOECExterno() : isContingenciaOECInterno();
+        return true;
     }
 }

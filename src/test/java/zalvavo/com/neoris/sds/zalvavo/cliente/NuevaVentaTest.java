@@ -65,11 +65,9 @@ import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.StepValidarIdentidad;
 @RunWith(RobolectricTestRunner.class)
 public class NuevaVentaTest {
 
-    /** Configuration rows the S3 sync brings: the OEC contingency (sales typed in the app), the alliance menu and its table. */
+    /** Configuration rows the S3 sync brings: the alliance menu and its table. */
     private static final String CONFIGURACION =
-            "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('CONTINGENCIA_OEC_INT', '1');"
-            + "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('CONTINGENCIA_OEC_EXT', '1');"
-            + "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('ALIANZAACTIVO', '1');"
+            "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('ALIANZAACTIVO', '1');"
             + "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('ALIANZAPRODUCTOSPORTABILIDAD', 'Portabilidad');"
             + "DELETE FROM Alianza_Gestor_Alianzas;"
             + "INSERT INTO Alianza_Gestor_Alianzas VALUES (1, '1', 'Fijo', 'Cobre', '-', '29.90', 'SI');"

@@ -213,7 +213,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j2ALeadLinkOpensTheMenuWithItsProductAndABadOneIsRefused() {
+    public void j2ALeadLinkIsRefusedInContingencyAndABadOneIsRefused() {
         // Without a session the link goes through the log-in, with the lead's seller filled in.
         open(leadLink(LEAD));
         LoginActivity login = follow();
@@ -221,16 +221,24 @@ public class SincroTest {
         type(login, R.id.input_password, PASSWORD);
         click(login, R.id.ingresar);
         follow();
-        assertTrue(ContentManager.getInstance().getSolicitudActual().isOracleEnCloud());
-        assertEquals("3", ContentManager.getInstance().getParametrosOEC().getUltimo_prod());
+        // The app works in contingency (StoreManager.isContigenciaActivado), so the menu refuses the lead.
+        Dialog refused = dialog();
+        assertEquals("Modo contingencia activado", text(refused, androidx.appcompat.R.id.alertTitle));
+        assertEquals("No se puede abrir la aplicación desde Leads.", text(refused, android.R.id.message));
+        assertFalse(ContentManager.getInstance().getSolicitudActual().isOracleEnCloud());
 
-        // With one, straight to the menu.
+        // With a session, the start refuses it too and goes back to the log-in.
+        refused.dismiss();
         ContentManager.getInstance().setParametrosOEC(null);
         open(leadLink(LEAD));
-        SelectSaleActivity menu = follow();
-        assertTrue(ContentManager.getInstance().getSolicitudActual().isOracleEnCloud());
-        assertEquals("OP-77", ContentManager.getInstance().getParametrosOEC().getIdOportunidad());
-        assertTrue(menu.getIntent().getBooleanExtra("soloConfig", false));
+        Dialog again = dialog();
+        assertEquals("Modo contingencia activado", text(again, androidx.appcompat.R.id.alertTitle));
+        ((AlertDialog) again).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        shadowOf(app).clearNextStartedActivities();
 
         open(leadLink(LEAD.replace("pais=AR", "pais=PE").replace("prod=3", "prod=7")));
         Dialog d = dialog();

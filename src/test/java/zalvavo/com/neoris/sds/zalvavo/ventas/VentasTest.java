@@ -270,9 +270,6 @@ public class VentasTest {
         SelectSaleActivity menu = AppDriver.loginToMenu();
         Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
         menu = follow();
-        // Leads (OEC) in contingency, so a sale begun outside Leads may validate its holder.
-        configuracion("CONTINGENCIA_OEC_INT", "1");
-        configuracion("CONTINGENCIA_OEC_EXT", "1");
         click(menu, R.id.tvOptionTextView);
         NewSaleHostActivity host = pasoCero(follow());
         String promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre();
