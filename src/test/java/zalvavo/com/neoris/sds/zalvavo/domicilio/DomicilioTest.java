@@ -309,6 +309,13 @@ public class DomicilioTest {
         portlet(soloNet, soloLocalidad);
         assertEquals("El domicilio no se encuentra normalizado correctamente.", toast());
         assertEquals("", text(soloNet, R.id.step2_address_textview));
+        // Without an address, next stops the step with the screen's message; nothing more is asked.
+        type(soloNet, R.id.step2_prefix_phone_textview, "1");
+        type(soloNet, R.id.step2_phone_textview, "4441234");
+        click(soloNet, R.id.step2_next_button);
+        assertEquals("Domicilio de instalación - Debe ingresar una dirección", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         TVNETFirstScreen dgo = abrir(menu, R.id.dGoBoxNetOptionTextView);
         validarCP(dgo, "15074");

@@ -1328,7 +1328,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
       @Override
       public void onClick(View view) {
 
-          if (!validateStep() && validateValues()){
+          if (!validateStep() || !validateValues()){
               return;
           }
 
