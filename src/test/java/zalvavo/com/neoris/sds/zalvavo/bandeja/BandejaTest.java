@@ -438,7 +438,7 @@ public class BandejaTest {
         ContentManager.getInstance().getBorradoresHash().clear();
         launch();
         SelectSaleActivity menu = follow();
-        assertTrue(waitUntil(() -> ShadowToast.showedToast("Ud posee #2 borradores vencidos")));
+        assertTrue(waitUntil(() -> ShadowToast.showedToast("Ud posee #1 borradores vencidos")));
         assertTrue(waitUntil(() -> ShadowToast.showedToast("Se eliminaran #1 borradores antiguos")));
         InboxActivity inbox = inbox(menu);
         assertTrue(waitUntil(() -> muestra(inbox, 2)));

@@ -81,9 +81,10 @@ public class SplashActivity extends BaseActivity{
 
 
         StoreManager.getInstance().databaseCreate();
-        // Draft housekeeping on start: the expired drafts are counted and the old ones deleted.
-        StoreManager.getInstance().definirBorradoresVencidos(this);
+        // Draft housekeeping on start: the old drafts are deleted, then the expired ones left are
+        // counted (AsyncTask runs its tasks one after another, in this order).
         new EliminarBorradoresViejosTask(this).execute();
+        StoreManager.getInstance().definirBorradoresVencidos(this);
         final boolean isValidToken = ContentManager.getInstance().isValidToken();
         ContentManager.getInstance().isValidUser();
 
