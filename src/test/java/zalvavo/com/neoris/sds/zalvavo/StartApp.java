@@ -1,14 +1,17 @@
 package zalvavo.com.neoris.sds.zalvavo;
 
+import static org.robolectric.Shadows.shadowOf;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.*;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,8 +20,8 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.LoginActivity;
 
 /**
  * The start command (README "Start"), not part of the test suite: runs the app in Robolectric
- * against the stand-in backend from the manifest's launcher, follows each activity it starts and
- * saves each screen as target/screens/NN-Activity.png. With -Duser=.. -Dpass=.. it logs in.
+ * against the stand-in backend from the manifest's launcher, runs each service and follows each
+ * activity it starts, and saves each screen as target/screens/NN-Activity.png. With -Duser=.. -Dpass=.. it logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +43,10 @@ public class StartApp {
                     type(screen, R.id.input_password, pass);
                     click(screen, R.id.ingresar);
                     user = null;
+                }
+                // A service the screen started runs, as Android runs it; the screens after it show what it changed.
+                for (Intent service; (service = shadowOf(screen).getNextStartedService()) != null; ) {
+                    Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
                 }
                 Intent next = nextStarted(5000);
                 Dialog d = ShadowDialog.getLatestDialog();
