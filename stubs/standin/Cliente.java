@@ -59,9 +59,13 @@ final class Cliente {
     /** Planes de cada paquete y cantidad de decos; más de una página de 20. */
     private static final int PLANES = 30;
 
-    /** Medios de pago: id, descripción, largo de tarjeta y de código, tipo de pago de la búsqueda. */
-    private static final String[][] MEDIOS = {{"21", "Efectivo", "", "", "21"}, {"1", "Visa", "16", "3", "0"},
-            {"2", "Mastercard", "16", "3", "0"}, {"84", "Cuenta Ahorro", "", "", "84"}, {"85", "Cuenta Corriente", "", "", "85"}};
+    /**
+     * Medios de pago: id, descripción, largo de tarjeta y de código (0 sin tarjeta, como el efectivo
+     * de las promociones de S3; las cuentas se debitan con su tarjeta de débito), tipo de pago de la
+     * búsqueda (0 crédito, 21 efectivo, 84 a 87 débito).
+     */
+    static final String[][] MEDIOS = {{"21", "Efectivo", "0", "0", "21"}, {"1", "Visa", "16", "3", "0"},
+            {"2", "Mastercard", "16", "3", "0"}, {"84", "Cuenta Ahorro", "16", "3", "84"}, {"85", "Cuenta Corriente", "16", "3", "85"}};
 
     /** Formularios del cuestionario de identidad: NroGrupoVID y las preguntas que hace. */
     private static final Map<String, int[]> FORMULARIOS = new HashMap<>();
@@ -297,6 +301,7 @@ final class Cliente {
                 .append("</Characteristic></CharacteristicSpecRef></Characteristic><ProductList>")
                 .append(producto(paquete[0], paquete[1], "3", precio, "true", ""))
                 .append(producto("9" + decos, decos == 1 ? "Decodificador HD" : "Decodificadores HD x2", "5", 0, "true", "IRD"))
+                .append(producto("95", "Decodificador HD adicional", "5", 99, "false", "IRD"))
                 .append(producto("301", "HBO", "1", 35, "false", "")).append(producto("302", "Fox Premium", "1", 30, "false", ""))
                 .append(producto("401", "Instalación adicional", "6", 50, "false", "")).append("</ProductList><MethodOfPaymentCollection>");
         for (String[] m : medios(plan)) {

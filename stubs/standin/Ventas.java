@@ -37,7 +37,7 @@ public final class Ventas {
     /** E-mails already registered in the identity store. */
     static final List<String> EMAILS_REGISTRADOS = Arrays.asList("cliente@directv.com.pe", "rosa.quispe@gmail.com");
 
-    /** Card BINs: first six digits, kind of card, issuer. Only credit cards pay a third party. */
+    /** Card BINs: first six digits, kind of card, issuer. */
     static final String[][] BINES = {
             {"411111", "CREDITO", "VISA BCP"}, {"454545", "CREDITO", "VISA INTERBANK"},
             {"510510", "CREDITO", "MASTERCARD BBVA"}, {"377777", "CREDITO", "AMEX"},
@@ -100,14 +100,22 @@ public final class Ventas {
         return Backend.Reply.json(200, body.toString());
     }
 
-    /** The card's BIN must be known and be a credit card's. */
+    /**
+     * The card's BIN must be known and of the payment form's kind (creditCardId): a debit card for
+     * the forms the offers give a debit payment type (the accounts), a credit card for the rest.
+     */
     private Backend.Reply validarBin(Backend.Request req) {
         JsonObject datos = JsonParser.parseString(req.body).getAsJsonObject().getAsJsonObject("ValidateCreditCardPaymentToThirdParty");
         String numero = datos.get("creditCardNumber").getAsString().replaceAll("\\D", "");
+        boolean debito = false;
+        for (String[] medio : Cliente.MEDIOS) {
+            debito |= medio[0].equals(datos.get("creditCardId").getAsString()) && medio[4].matches("8[4-7]");
+        }
         String mensaje = "BIN no registrado";
         for (String[] bin : BINES) {
             if (numero.startsWith(bin[0])) {
-                mensaje = "CREDITO".equals(bin[1]) ? null : "Tarjeta " + bin[2] + " no habilitada para débito automático";
+                mensaje = bin[1].equals(debito ? "DEBITO" : "CREDITO") ? null
+                        : "Tarjeta " + bin[2] + (debito ? " no es de débito" : " no habilitada para débito automático");
             }
         }
         JsonObject result = new JsonObject();

@@ -203,7 +203,7 @@ public class NuevaVentaTest {
         assertTrue(waitUntil(() -> venta.getViewPager().getCurrentItem() == 1));
         Promocion elegida = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada();
         assertEquals("Oro Plus HD 1 deco - Plan 27", elegida.getNombre());
-        assertEquals(5, elegida.getProductos().size());
+        assertEquals(6, elegida.getProductos().size());
     }
 
     @Test
