@@ -179,20 +179,29 @@ public class VentasTest {
 
     /** Adds the subscription paid by Visa with the card given; returns the card dialog. */
     static Dialog tarjeta(NewSaleHostActivity host, String numero) {
+        return pago(host, "Visa", numero, "");
+    }
+
+    /**
+     * Adds the subscription paid by the payment form named, with the card given (and the account
+     * number where the form is an account, whose holder the app locks); returns the card dialog.
+     */
+    static Dialog pago(NewSaleHostActivity host, String forma, String numero, String cuenta) {
         click(host, R.id.step3_add_pay_form_button);
         Dialog tipo = dialog();
         ((RadioButton) tipo.findViewById(R.id.rdbTPTwo)).setChecked(true);
         pulsar(tipo, R.id.ok_button_dp);
         RadioGroup formas = dialog().findViewById(R.id.rdgTCGrupo);
         for (int i = 0; i < formas.getChildCount(); i++) {
-            if ("Visa".contentEquals(((RadioButton) formas.getChildAt(i)).getText())) ((RadioButton) formas.getChildAt(i)).setChecked(true);
+            if (forma.contentEquals(((RadioButton) formas.getChildAt(i)).getText())) ((RadioButton) formas.getChildAt(i)).setChecked(true);
         }
         idle();
         Dialog datos = dialog();
         ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText(numero);
         ((EditText) datos.findViewById(R.id.security_code_cc)).setText("123");
+        ((EditText) datos.findViewById(R.id.accountumber_cc)).setText(cuenta);
         ((android.widget.Spinner) datos.findViewById(R.id.year_cc)).setSelection(3);
-        pulsar(datos, R.id.same_owner_cc);
+        if (datos.findViewById(R.id.same_owner_cc).isEnabled()) pulsar(datos, R.id.same_owner_cc);
         pulsar(datos, R.id.ok_button_cc);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing() || toast() != null, 5000);
         return datos;
@@ -236,37 +245,12 @@ public class VentasTest {
         return a[0];
     }
 
-    /** Step 0 as the seller fills it: a company (RUC, no identity questions), its postal code, card payment and a plan. */
-    static NewSaleHostActivity pasoCero(NewSaleHostActivity host) {
-        android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
-        for (int i = 0; i < documentos.getCount(); i++) {
-            if ("RUC".equals(documentos.getItemAtPosition(i).toString())) documentos.setSelection(i);
-        }
-        assertTrue(waitUntil(() -> "RUC".equals(ContentManager.getInstance().getSolicitudActual().getDatosTitular().getTipoDoc())));
-        type(host, R.id.step0_dni_textview, "20512345678");
-        click(host, R.id.step0_doc_validate_dni_button);
-        assertTrue(waitUntil(() -> host.findViewById(R.id.step0_zp_container).isShown()));
-        type(host, R.id.step0_zc_textview, "15063");
-        click(host, R.id.step0_zip_check_button);
-        elegir(0);
-        assertTrue(waitUntil(() -> host.findViewById(R.id.step0_checkResponseContainer).isShown()));
-        ((android.widget.CheckBox) view(host, R.id.step0_credit_checkBox)).setChecked(true);
-        ((android.widget.LinearLayout) view(host, R.id.progLinearLayout)).getChildAt(3).performClick();
-        ((android.widget.LinearLayout) view(host, R.id.decosLinearLayout)).getChildAt(0).performClick();
-        idle();
-        androidx.recyclerview.widget.RecyclerView promos = view(host, R.id.promosRV);
-        assertTrue(waitUntil(() -> promos.getAdapter() != null && promos.getAdapter().getItemCount() > 1 && promos.isShown()));
-        promos.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), 0);
-        promos.layout(0, 0, 480, promos.getMeasuredHeight());
-        promos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.step0_promo_1_cardview).performClick();
-        click(host, R.id.step0_next_button);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(waitUntil(() -> host.getViewPager().getCurrentItem() == 1));
-        return host;
-    }
-
-    @Test
-    public void saleWalksFromStep0ToConfirmationAndIsSubmitted() throws Exception {
+    /**
+     * A TV sale opened from the menu after its configuration sync, with step 0 as the seller fills
+     * it: the holder's document (the match at position elegido when several come, else -1), a
+     * postal code, the payment boxes given and the plan listed at that position; left on step 1.
+     */
+    static NewSaleHostActivity pasoCero(String tipo, String documento, int elegido, int plan, int... casillas) {
         SelectSaleActivity menu = AppDriver.loginToMenu();
         Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
         menu = follow();
@@ -274,13 +258,49 @@ public class VentasTest {
         configuracion("CONTINGENCIA_OEC_INT", "1");
         configuracion("CONTINGENCIA_OEC_EXT", "1");
         click(menu, R.id.tvOptionTextView);
-        NewSaleHostActivity host = pasoCero(follow());
-        String promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre();
-        type(host, R.id.step1_user_mail_textview, "compras@andinas.pe");
+        NewSaleHostActivity host = follow();
+        android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
+        for (int i = 0; i < documentos.getCount(); i++) {
+            if (tipo.equals(documentos.getItemAtPosition(i).toString())) documentos.setSelection(i);
+        }
+        assertTrue(waitUntil(() -> tipo.equals(ContentManager.getInstance().getSolicitudActual().getDatosTitular().getTipoDoc())));
+        type(host, R.id.step0_dni_textview, documento);
+        click(host, R.id.step0_doc_validate_dni_button);
+        if (elegido >= 0) elegir(elegido);
+        assertTrue(waitUntil(() -> host.findViewById(R.id.step0_zp_container).isShown()));
+        type(host, R.id.step0_zc_textview, "15063");
+        click(host, R.id.step0_zip_check_button);
+        elegir(0);
+        assertTrue(waitUntil(() -> host.findViewById(R.id.step0_checkResponseContainer).isShown()));
+        for (int casilla : casillas) ((android.widget.CheckBox) view(host, casilla)).setChecked(true);
+        ((android.widget.LinearLayout) view(host, R.id.progLinearLayout)).getChildAt(3).performClick();
+        ((android.widget.LinearLayout) view(host, R.id.decosLinearLayout)).getChildAt(0).performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView promos = view(host, R.id.promosRV);
+        assertTrue(waitUntil(() -> promos.getAdapter() != null && promos.getAdapter().getItemCount() > 1 && promos.isShown()));
+        promos.measure(android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY), 0);
+        promos.layout(0, 0, 1600, promos.getMeasuredHeight());
+        promos.findViewHolderForAdapterPosition(plan).itemView.findViewById(R.id.step0_promo_1_cardview).performClick();
+        click(host, R.id.step0_next_button);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> host.getViewPager().getCurrentItem() == 1));
+        return host;
+    }
+
+    /** Steps 1 and 2 of a sale begun on step 0: the holder's e-mail, then the address edited on its screen. */
+    static void titularYDomicilio(NewSaleHostActivity host, String email) {
+        type(host, R.id.step1_user_mail_textview, email);
         click(host, R.id.step1_next_button);
         assertEquals(2, host.getViewPager().getCurrentItem());
         editarDomicilio(host, "15063", "BARRANCO");
         click(host, R.id.step2w_next_button);
+    }
+
+    @Test
+    public void saleWalksFromStep0ToConfirmationAndIsSubmitted() throws Exception {
+        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
+        String promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre();
+        titularYDomicilio(host, "compras@andinas.pe");
         tarjeta(host, "4111111111111111");
         click(host, R.id.step3_next_button);
         for (android.widget.CheckBox instalacion : new android.widget.CheckBox[]{view(host, R.id.step4_INS_checkBox)}) {
@@ -302,6 +322,27 @@ public class VentasTest {
         assertTrue(venta.xml.contains("<streetSuffix>1150</streetSuffix>") && venta.xml.contains("<paymentId>1</paymentId>"));
         assertEquals(0, venta.orden.agenda);
         assertEquals(venta.orden.id, ContentManager.getInstance().getSolicitudActual().getId());
+    }
+
+    @Test
+    public void passportHolderChosenAmongSeveralPaysByCurrentAccountAndIsSubmitted() throws Exception {
+        NewSaleHostActivity host = pasoCero("PASS", "123456", 1, 3, R.id.step0_credit_checkBox, R.id.step0_debit_checkBox);
+        assertEquals("Oro Plus HD 1 deco - Plan 4", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre());
+        titularYDomicilio(host, "ana.gomez@correo.pe");
+        Dialog datos = pago(host, "Cuenta Corriente", "4111111111111111", "19412345678012");
+        assertTrue(waitUntil(() -> "Tarjeta VISA BCP no es de débito".equals(toast())));
+        ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText("4222222222222220");
+        pulsar(datos, R.id.ok_button_cc);
+        assertTrue(waitUntil(() -> !datos.isShowing() && view(host, R.id.step3_next_button).isShown()));
+        click(host, R.id.step3_next_button);
+        click(host, R.id.step4_next_button);
+        click(host, R.id.step5_next_button);
+        assertEquals(6, host.getViewPager().getCurrentItem());
+        click(host, R.id.step6_ok_button);
+        assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
+        assertEquals("00123456", venta.orden.dni);
+        assertTrue(venta.xml, venta.xml.contains("<paymentId>85</paymentId>") && venta.xml.contains("<startDateTime>1979-12-01T00:00:00</startDateTime>"));
     }
 
     @Test
@@ -609,7 +650,20 @@ public class VentasTest {
 
     @Test
     public void transBankPageAnswersUnpaidAndTheAppShowsThePaymentError() throws Exception {
-        NewSaleHostActivity host = hastaConfirmar("040101", "150");
+        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
+        titularYDomicilio(host, "compras@andinas.pe");
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        // The offer's extra decoder is the equipment with a price.
+        android.view.ViewGroup equipos = view(host, R.id.step4_additionals_list);
+        for (int i = 0; i < equipos.getChildCount(); i++) {
+            android.widget.CheckBox equipo = equipos.getChildAt(i).findViewById(R.id.step4_checkBox);
+            if (equipo.getText().toString().startsWith("Decodificador HD adicional")) equipo.performClick();
+        }
+        assertEquals("99.00", text(host, R.id.step4_accumulated_amount_textview));
+        click(host, R.id.step4_next_button);
+        click(host, R.id.step5_next_button);
+        click(host, R.id.step6_ok_button);
         Button pagar = view(host, R.id.step6_ok_button);
         assertTrue(waitUntil(() -> "Pagar".contentEquals(pagar.getText())));
         pagar.performClick();
@@ -619,7 +673,7 @@ public class VentasTest {
         String url = shadowOf(web).getLastLoadedUrl();
         String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         Ventas.Venta venta = Ventas.actual.ventas.values().iterator().next();
-        assertTrue(html, html.contains("Orden " + venta.orden.id + " - monto S/ 150") && html.contains("Pago rechazado"));
+        assertTrue(html, html.contains("Orden " + venta.orden.id + " - monto S/ 99") && html.contains("Pago rechazado"));
         // The page closes its window; the WebView refuses and says so on the console, as Chromium does.
         assertTrue(html.contains("window.close()"));
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(

@@ -1865,6 +1865,8 @@ public class Step0Fragment extends BaseCardFragment
                         // which lines up with the individuals list because the labels were built
                         // in the same order.
                         numeroDocumentoEntered = valid.getIndividualList().getIndividuals().get(which).getIndividualRole().getIdentifiedBy().getList().get(0).getCardNr();
+                        // The field shows the chosen document, which mostrarMensajeSeguir reads back.
+                        dniEditText.setText(numeroDocumentoEntered);
                     }
                     dniRecheck = true;
                     // Clicking the validate button sends the chosen document back through onClick
