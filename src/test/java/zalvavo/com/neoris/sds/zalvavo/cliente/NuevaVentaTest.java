@@ -20,7 +20,6 @@ import static zalvavo.com.neoris.sds.zalvavo.AppDriver.waitUntil;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -38,25 +37,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
 
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.adapters.PromosAdapter;
+import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Footer;
 import zalvavo.com.neoris.sds.zalvavo.entities.Item;
 import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
-import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
-import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.StepValidarIdentidad;
@@ -65,18 +63,9 @@ import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.StepValidarIdentidad;
 @RunWith(RobolectricTestRunner.class)
 public class NuevaVentaTest {
 
-    /** Configuration rows the S3 sync brings: the alliance menu and its table. */
-    private static final String CONFIGURACION =
-            "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('ALIANZAACTIVO', '1');"
-            + "INSERT OR REPLACE INTO syncconfiguraciones(key, value) VALUES ('ALIANZAPRODUCTOSPORTABILIDAD', 'Portabilidad');"
-            + "DELETE FROM Alianza_Gestor_Alianzas;"
-            + "INSERT INTO Alianza_Gestor_Alianzas VALUES (1, '1', 'Fijo', 'Cobre', '-', '29.90', 'SI');"
-            + "INSERT INTO Alianza_Gestor_Alianzas VALUES (2, '1', 'Portabilidad', '4G', '20 GB', '59.90', 'SI');";
-
     @Before
     public void setUp() throws Exception {
         AppDriver.start();
-        ejecutar(CONFIGURACION);
     }
 
     @After
@@ -104,7 +93,7 @@ public class NuevaVentaTest {
 
     @Test
     public void unDocumentoValidoTraeAlTitularYUnoMalFormadoSeRechaza() {
-        NewSaleHostActivity venta = nuevaVenta(R.id.tvOptionTextView);
+        NewSaleHostActivity venta = abrir(sincronizado(), R.id.tvOptionTextView);
 
         type(venta, R.id.step0_dni_textview, "4123456");
         click(venta, R.id.step0_doc_validate_dni_button);
@@ -156,10 +145,12 @@ public class NuevaVentaTest {
 
     @Test
     public void laAlianzaSeValidaOSeBloquea() {
-        NewSaleHostActivity venta = nuevaVenta(R.id.tvAlianzaOptionTextView);
+        NewSaleHostActivity venta = abrir(sincronizado(), R.id.tvAlianzaOptionTextView);
         validarDocumento(venta, "41234567");
         validarCodigoPostal(venta, "15074", "MIRAFLORES - LIMA - ");
         elegirFiltros(venta, R.id.step0_credit_checkBox, 3);
+        // The companies of the alliance catalogue the configuration sync brings.
+        assertEquals(2, AppDriver.<Spinner>view(venta, R.id.empresa_spinner).getCount());
         elegir(venta, R.id.empresa_spinner, "Movistar");
         elegir(venta, R.id.producto_spinner, "Portabilidad");
         elegir(venta, R.id.tecnologia_spinner, "4G");
@@ -205,34 +196,28 @@ public class NuevaVentaTest {
     }
 
     @Test
-    public void sinConexionElCodigoPostalYLasPromocionesSalenDeLaBaseLocal() throws Exception {
-        ejecutar("INSERT INTO syncpromociones(id_p, id_promo, nombre_promo, precio_promo, destacada_promo, active_promo) "
-                + "VALUES ('71', '283101', 'Oro Plus HD Efectivo | 283_3_1_21', '140', 'TRUE', '0');"
-                + "INSERT INTO syncpromociones(id_p, id_promo, nombre_promo, precio_promo, destacada_promo, active_promo) "
-                + "VALUES ('72', '283201', 'Oro Plus HD x2 Efectivo | 283_3_2_21', '150', 'FALSE', '0');");
-        SelectSaleActivity menu = menu();
+    public void sinConexionElDocumentoSoloSeRevisaYElCodigoPostalYLaPromocionSalenDeLaSincronizacion() {
+        SelectSaleActivity menu = sincronizado();
         sinConexion();
-        click(menu, R.id.tvOptionTextView);
-        NewSaleHostActivity venta = follow();
-        assertTrue(text(venta, R.id.connection_status).startsWith("Trabaja en modo OFFLINE"));
+        NewSaleHostActivity venta = abrir(menu, R.id.tvOptionTextView);
+        assertEquals("Trabaja en modo OFFLINE (Provincia: AMAZONAS)", text(venta, R.id.connection_status));
 
-        type(venta, R.id.step0_dni_textview, "42345678");
+        type(venta, R.id.step0_dni_textview, "12AB");
         click(venta, R.id.step0_doc_validate_dni_button);
-        String provincia = ContentManager.getInstance().getProvinciaSincro();
-        try (Cursor c = new SDSDataBase().getReadableDatabase()
-                .rawQuery("SELECT codigo, localidad FROM codigos_postales WHERE provincia = ?", new String[]{provincia})) {
-            assertTrue(c.moveToFirst());
-            validarCodigoPostal(venta, c.getString(0), c.getString(0) + " - " + provincia + " - " + c.getString(1));
-        }
-        elegirFiltros(venta, R.id.step0_cash_checkBox, 3);
+        assertEquals("Por favor ingresar Documento Nacional de Identidad válido", toast());
+        assertFalse(view(venta, R.id.step0_zp_container).isShown());
+        validarDocumento(venta, "42345678");
+        validarCodigoPostal(venta, "01001", "01001 - AMAZONAS - CHACHAPOYAS");
+        elegirFiltros(venta, R.id.step0_cash_checkBox, 0);
 
+        // The province's promotion, Bronce HD with one decoder paid in cash.
         List<Item> promos = promociones(venta, 1);
-        assertEquals("Oro Plus HD Efectivo", ((Promocion) promos.get(0)).getNombre());
+        assertEquals("Bronce HD Amazonas", ((Promocion) promos.get(0)).getNombre());
         fila(view(venta, R.id.promosRV), 0).findViewById(R.id.step0_promo_1_cardview).performClick();
         click(venta, R.id.step0_next_button);
         confirmar();
         assertTrue(waitUntil(() -> venta.getViewPager().getCurrentItem() == 1));
-        assertEquals("283101", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getId());
+        assertEquals("236104", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getId());
     }
 
     @Test
@@ -273,7 +258,7 @@ public class NuevaVentaTest {
 
     @Test
     public void losEstadosCrediticiosDecidenSiLaVentaSigue() {
-        SelectSaleActivity menu = menu();
+        SelectSaleActivity menu = sincronizado();
         NewSaleHostActivity venta = abrir(menu, R.id.tvOptionTextView);
         type(venta, R.id.step0_dni_textview, "43456789");
         click(venta, R.id.step0_doc_validate_dni_button);
@@ -331,14 +316,13 @@ public class NuevaVentaTest {
         return follow();
     }
 
-    /** Runs SQL through the app's own script runner, as the configuration sync does. */
-    private static void ejecutar(String sql) throws Exception {
-        File script = File.createTempFile("config", ".sql");
-        try (FileWriter out = new FileWriter(script)) {
-            out.write(sql);
-        }
-        Constants._iDBOOperations.executeSQLScript(script);
-        script.delete();
+    /** The menu once the configuration and promotions sync it starts has run, as Android runs the service. */
+    private static SelectSaleActivity sincronizado() {
+        SelectSaleActivity menu = menu();
+        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
+        SelectSaleActivity sincronizado = follow();
+        assertTrue(waitUntil(() -> ShadowToast.showedToast("Sincronización offline exitosa.")));
+        return sincronizado;
     }
 
     private static void sinConexion() {

@@ -50,7 +50,6 @@ import zalvavo.com.neoris.sds.zalvavo.entities.Precio;
 import zalvavo.com.neoris.sds.zalvavo.entities.Producto;
 import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
-import zalvavo.com.neoris.sds.zalvavo.entities.SolicitudAlianza;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
@@ -58,7 +57,6 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step8Fragment;
-import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.StepValidarAlianza;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
 
 /** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank (J21-J31). */
@@ -251,10 +249,15 @@ public class VentasTest {
      * postal code, the payment boxes given and the plan listed at that position; left on step 1.
      */
     static NewSaleHostActivity pasoCero(String tipo, String documento, int elegido, int plan, int... casillas) {
+        return pasoCero(R.id.tvOptionTextView, null, tipo, documento, elegido, plan, casillas);
+    }
+
+    /** The same for the menu option given; for TV+Alianza, with the alliance's line to port (ANI) validated before the plans show. */
+    static NewSaleHostActivity pasoCero(int opcion, String ani, String tipo, String documento, int elegido, int plan, int... casillas) {
         SelectSaleActivity menu = AppDriver.loginToMenu();
         Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
         menu = follow();
-        click(menu, R.id.tvOptionTextView);
+        click(menu, opcion);
         NewSaleHostActivity host = follow();
         android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
         for (int i = 0; i < documentos.getCount(); i++) {
@@ -273,8 +276,22 @@ public class VentasTest {
         ((android.widget.LinearLayout) view(host, R.id.progLinearLayout)).getChildAt(3).performClick();
         ((android.widget.LinearLayout) view(host, R.id.decosLinearLayout)).getChildAt(0).performClick();
         idle();
+        if (ani != null) {
+            // The alliance catalogue of the configuration sync: Movistar's portability.
+            String[] alianza = {"Movistar", "Portabilidad", "4G", "20 GB", "59.90"};
+            int[] spinners = {R.id.empresa_spinner, R.id.producto_spinner, R.id.tecnologia_spinner, R.id.capacidad_velocidad_spinner, R.id.abono_spinner};
+            for (int i = 0; i < spinners.length; i++) {
+                android.widget.Spinner spinner = view(host, spinners[i]);
+                for (int j = 0; j < spinner.getCount(); j++) {
+                    if (alianza[i].equals(spinner.getItemAtPosition(j).toString())) spinner.setSelection(j);
+                }
+                idle();
+            }
+            type(host, R.id.ani_editTextView, ani);
+            click(host, R.id.validar_tasa_button);
+        }
         androidx.recyclerview.widget.RecyclerView promos = view(host, R.id.promosRV);
-        assertTrue(waitUntil(() -> promos.getAdapter() != null && promos.getAdapter().getItemCount() > 1 && promos.isShown()));
+        assertTrue(waitUntil(() -> promos.getAdapter() != null && promos.getAdapter().getItemCount() > plan && promos.isShown()));
         promos.measure(android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY), 0);
         promos.layout(0, 0, 1600, promos.getMeasuredHeight());
         promos.findViewHolderForAdapterPosition(plan).itemView.findViewById(R.id.step0_promo_1_cardview).performClick();
@@ -599,21 +616,18 @@ public class VentasTest {
     }
 
     @Test
-    public void allianceStepTakesThePortabilityDataAndTheInstallationAddress() throws Exception {
-        NewSaleHostActivity host = venta("040101", "0", false, R.id.tvAlianzaOptionTextView);
-        // What step 0's alliance check leaves: the alliance with the customer's line, and its product.
-        SolicitudAlianza alianza = new SolicitudAlianza();
-        alianza.setANI(987654321L);
-        alianza.setPrestador("0");
-        alianza.setOperador_Donante("0");
-        ContentManager.getInstance().getSolicitudActual().setAlianza(alianza);
-        java.lang.reflect.Field producto = StepValidarAlianza.class.getDeclaredField("productoSeleted");
-        producto.setAccessible(true);
-        producto.set(null, "Portabilidad");
-        hastaPaso6(host);
+    public void allianceSaleTakesThePortabilityDataOnStep7AndIsSubmitted() throws Exception {
+        NewSaleHostActivity host = pasoCero(R.id.tvAlianzaOptionTextView, "1122334455", "RUC", "20512345678", -1, 0, R.id.step0_credit_checkBox);
+        assertEquals("Oro Plus HD 1 deco + Movistar Internet", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre());
+        titularYDomicilio(host, "compras@andinas.pe");
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        click(host, R.id.step4_INS_checkBox);
+        click(host, R.id.step4_next_button);
+        click(host, R.id.step5_next_button);
         assertEquals("Paso 7 de 8", text(host, R.id.step7_step_TextView));
         assertEquals("AV. JOSE LARCO", text(host, R.id.step7_address_textview));
-        assertEquals("MIRAFLORES", text(host, R.id.step7_city_textview));
+        assertEquals("BARRANCO", text(host, R.id.step7_city_textview));
         click(host, R.id.step7_next_button);
         assertEquals("Por favor complete los datos de Prestador Actual y Plan Operador", toast());
         ((android.widget.Spinner) view(host, R.id.step7_prestador_actual_spinner)).setSelection(2);
@@ -621,11 +635,12 @@ public class VentasTest {
         idle();
         click(host, R.id.step7_next_button);
         assertEquals(7, host.getViewPager().getCurrentItem());
-        assertEquals("MOVISTAR", alianza.getPrestador());
-        assertEquals("POSTPAGO", alianza.getOperador_Donante());
-        assertEquals("AV. JOSE LARCO 1150", text(host, R.id.step6_address_installation_alianza_textview));
+        assertTrue(text(host, R.id.step6_address_installation_alianza_textview).startsWith("AV. JOSE LARCO 1150"));
         click(host, R.id.step6_ok_button);
         assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // The order carries the line to port with its provider and plan, and the SIM model of the configuration.
+        String xml = Ventas.actual.ventas.values().iterator().next().xml;
+        assertTrue(xml, xml.contains("1122334455") && xml.contains("MOVISTAR") && xml.contains("POSTPAGO") && xml.contains("USIM 4G"));
     }
 
     @Test
