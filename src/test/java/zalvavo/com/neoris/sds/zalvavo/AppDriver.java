@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -156,8 +157,17 @@ public final class AppDriver {
 
     /** Launches the app, logs in as the backend's test seller and returns the menu once it shows. */
     public static SelectSaleActivity loginToMenu() {
+        return loginToMenu(null);
+    }
+
+    /** The same, choosing at the log-in the province whose promotions the menu syncs (null: the first listed). */
+    public static SelectSaleActivity loginToMenu(String provincia) {
         launch();
         LoginActivity login = follow();
+        Spinner provincias = view(login, R.id.login_prov_spinner);
+        for (int i = 0; provincia != null && i < provincias.getCount(); i++) {
+            if (provincia.equals(provincias.getItemAtPosition(i).toString())) provincias.setSelection(i);
+        }
         type(login, R.id.identificacion2, USER);
         type(login, R.id.input_password, PASSWORD);
         click(login, R.id.ingresar);

@@ -570,7 +570,7 @@ public class ContentManager {
         for (Producto prod : promo.getProductos()) {
             if (prod.getTipo() == null || !StoreManager.getInstance().tryParseInt(prod.getTipo())) continue;
             String valor = prod.getPrecioCorrecto();
-            if (valor == null && prod.getPrecios() != null && !prod.getPrecios().isEmpty()) {
+            if ((valor == null || valor.isEmpty()) && prod.getPrecios() != null && !prod.getPrecios().isEmpty()) {
                 valor = prod.getPrecios().get(prod.getPrecios().size() - 1).getPrecio();
             }
             ProgramacionAdicional p = new ProgramacionAdicional(prod.getNombre(), valor != null ? valor : "0", prod.isObligatorio());

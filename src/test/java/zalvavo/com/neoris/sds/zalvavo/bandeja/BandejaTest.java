@@ -11,11 +11,19 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,10 +47,6 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import zalvavo.com.neoris.sds.zalvavo.entities.Producto;
-import zalvavo.com.neoris.sds.zalvavo.entities.Precio;
-import zalvavo.com.neoris.sds.zalvavo.entities.FormaPago;
-import zalvavo.com.neoris.sds.zalvavo.entities.DatosPago;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -57,6 +61,7 @@ import zalvavo.com.neoris.sds.zalvavo.PortletBuscadorDTVActivity;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.SummaryActivity;
 import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
+import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
 import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
@@ -68,8 +73,10 @@ import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.security.StringEncrypt;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.DetailActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.InboxActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step1Fragment;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.rechazo.RechazoActivity;
 
@@ -87,6 +94,7 @@ public class BandejaTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         AppDriver.stop();
     }
 
@@ -159,8 +167,9 @@ public class BandejaTest {
         return ((GradientDrawable) fila(inbox, position, R.id.imgEstado).getBackground()).getColor().getDefaultColor();
     }
 
-    /** Picks an item of the list dialog shown last. */
+    /** Picks an item of the list dialog shown last, once it shows (a progress dialog may come first). */
     private static void elegir(int item) {
+        assertTrue(waitUntil(() -> dialog() instanceof AlertDialog));
         ListView items = ((AlertDialog) dialog()).getListView();
         items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
         idle();
@@ -333,46 +342,106 @@ public class BandejaTest {
         assertTrue(guardada.contains("<ID>8000</ID>") && guardada.contains(StringEncrypt.encrypt("rosa@correo.pe")));
     }
 
+    /**
+     * A company's TV sale typed with no connection from the menu (synced in LIMA): step 0 lists the
+     * synced plan for companies, the address is typed on its screen, the plan is paid in cash and
+     * step 6 keeps the sale as a complete offline draft.
+     */
+    private static void ventaSinConexion(SelectSaleActivity menu, String email) {
+        click(menu, R.id.tvOptionTextView);
+        NewSaleHostActivity venta = follow();
+        elegir(view(venta, R.id.step0_doc_spinner), "RUC");
+        type(venta, R.id.step0_dni_textview, "20512345678");
+        click(venta, R.id.step0_doc_validate_dni_button);
+        type(venta, R.id.step0_zc_textview, "15073");
+        click(venta, R.id.step0_zip_check_button);
+        elegir(0);
+        elegir(view(venta, R.id.step0_adrress_type_spinner), "Empresas");
+        ((CheckBox) view(venta, R.id.step0_cash_checkBox)).setChecked(true);
+        ((LinearLayout) view(venta, R.id.progLinearLayout)).getChildAt(3).performClick();
+        ((LinearLayout) view(venta, R.id.decosLinearLayout)).getChildAt(0).performClick();
+        RecyclerView promos = view(venta, R.id.promosRV);
+        assertTrue(waitUntil(() -> promos.getAdapter() != null && promos.getAdapter().getItemCount() == 1 && promos.isShown()));
+        promos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        promos.layout(0, 0, 480, promos.getMeasuredHeight());
+        promos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.step0_promo_1_cardview).performClick();
+        click(venta, R.id.step0_next_button);
+        ((android.app.AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        type(venta, R.id.step1_user_lastName, "INVERSIONES ANDINAS S.A.C.");
+        type(venta, R.id.step1_user_birthdate_spinner, "10/01/2005");
+        type(venta, R.id.step1_user_mail_textview, email);
+        click(venta, R.id.step1_next_button);
+
+        // Offline the address is typed on its screen, the portlet out of reach.
+        click(venta, R.id.step2w_editar_button);
+        Intent edicion = nextStarted();
+        TVNETFirstScreen editor = (TVNETFirstScreen) open(edicion);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the location permission prompts stay unanswered
+        }
+        type(editor, R.id.zip_code_editttext, "15073");
+        click(editor, R.id.validarcp_button);
+        elegir(0);
+        type(editor, R.id.step2_address_textview, "AV. JOSE LARCO");
+        type(editor, R.id.step2_address_number_textview, "1150");
+        type(editor, R.id.step2_city_textview, "SAN ISIDRO");
+        click(editor, R.id.step2_invoice_address_checkBox);
+        type(editor, R.id.step2_prefix_phone_textview, "1");
+        type(editor, R.id.step2_phone_textview, "4441234");
+        click(editor, R.id.step2_next_button);
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(editor::isFinishing));
+        shadowOf(venta).receiveResult(edicion, shadowOf(editor).getResultCode(), null);
+        idle();
+        click(venta, R.id.step2w_next_button);
+
+        click(venta, R.id.step3_add_pay_form_button);
+        dialog().findViewById(R.id.ok_button_dp).performClick();
+        idle();
+        RadioGroup formas = dialog().findViewById(R.id.rdgTCGrupo);
+        for (int i = 0; i < formas.getChildCount(); i++) {
+            if ("Efectivo".contentEquals(((RadioButton) formas.getChildAt(i)).getText())) ((RadioButton) formas.getChildAt(i)).setChecked(true);
+        }
+        idle();
+        android.app.Dialog datos = dialog();
+        ((Spinner) datos.findViewById(R.id.year_cc)).setSelection(3);
+        datos.findViewById(R.id.same_owner_cc).performClick();
+        datos.findViewById(R.id.ok_button_cc).performClick();
+        idle();
+        click(venta, R.id.step3_next_button);
+        click(venta, R.id.step4_INS_checkBox);
+        click(venta, R.id.step4_next_button);
+        click(venta, R.id.step5_next_button);
+        assertEquals("Guardar local", text(venta, R.id.step6_ok_button));
+        click(venta, R.id.step6_ok_button);
+        assertEquals(InboxActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static void elegir(Spinner spinner, String valor) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (valor.equals(spinner.getItemAtPosition(i).toString())) spinner.setSelection(i);
+        }
+        idle();
+    }
+
     @Test
     public void j35OfflineDraftsAreSentOnceOnlineAndJ36TheSummarySaysHowManyWent() throws Exception {
-        SelectSaleActivity menu = loginToMenu();
-        Consumer<Solicitud> offline = s -> {
-            s.setModo("offline");
-            s.setEstadoBorrador("C");
-            s.getDatosTitular().setTipoDoc("DNI");
-            s.getDatosTitular().setEmail("maria@correo.pe");
-            s.setTP2_FILTER(true);
-            s.setIDENTITY_VALIDATION(Constants.IDENTITY_VALIDATION_STATES.EVALUATED.ordinal());
-            s.getDomicilioInstalacion().setCodigoPostal("15073");
-            s.getDomicilioInstalacion().setProvincia("LIMA");
-            Promocion plan = new Promocion();
-            plan.setId("244103");
-            s.setPromoSeleccionada(plan);
-        };
-        borrador("ROSA", 2, offline.andThen(s -> s.getDatosTitular().setDni("123")));
-        borrador("MARIA ELENA", 1, offline.andThen(s -> {
-            s.getDatosTitular().setDni("42345678");
-            s.getDomicilioInstalacion().setNumero("1500");
-            s.getDomicilioInstalacion().setCelular1("987654321");
-            s.setDomFacturacion(true);
-            DatosPago pago = new DatosPago();
-            pago.setTipoPago("suscription");
-            pago.setFormaPagoSeleccionada(new FormaPago("EFECTIVO", true));
-            s.setMetodosPago(new ArrayList<>(List.of(pago)));
-            Precio precio = new Precio();
-            precio.setDescripcion("suscription");
-            precio.setPrecio("0");
-            Producto deco = new Producto();
-            deco.setId("5001");
-            deco.setTipo("5");
-            deco.setNombre("DECO HD");
-            deco.setisHardware(true);
-            deco.setPrecios(new ArrayList<>(List.of(precio)));
-            deco.setOrder("1");
-            deco.setFinanceOption("1");
-            s.getPromoSeleccionada().setProductos(new ArrayList<>(List.of(deco)));
-            s.setEquipamientoSeleccionado(new ArrayList<>(List.of(deco)));
-        }));
+        // Spinners report a selection after their layout, as on a device (the sale's steps read it).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        SelectSaleActivity menu = loginToMenu("LIMA");
+        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
+        menu = follow();
+        assertTrue(waitUntil(() -> ShadowToast.showedToast("Sincronización offline exitosa.")));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo red = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ventaSinConexion(menu, "compras@andinas.pe");
+        // The harmless mistake: an e-mail the mail service holds as bounced.
+        ventaSinConexion(menu, "rebotado@correo.pe");
+        assertEquals(2, ContentManager.getInstance().getBorradoresOfflineCompletos(menu).size());
+        shadowOf(cm).setActiveNetworkInfo(red);
 
         // The inbox starts the validation of the complete offline drafts, with its receiver.
         InboxActivity inbox = inbox(menu);
@@ -389,13 +458,13 @@ public class BandejaTest {
         assertEquals("Validaciones y envios han finalizado, toque para ver los resultados.",
                 ((TextView) vista.findViewById(R.id.custom_notification_text)).getText().toString());
 
-        // The complete draft passed every check (its address normalized by the portlet's check) and
-        // was saved: the backend holds it and the draft left the inbox; the other one waits, marked E.
-        assertEquals(List.of("maria@correo.pe"), Bandeja.enviados);
+        // The first draft passed every check (its address normalized by the portlet's check) and was
+        // saved: the backend holds it and the draft left the inbox; the other one waits, marked E.
+        assertEquals(List.of("compras@andinas.pe"), Bandeja.enviados);
         assertTrue(waitUntil(() -> adapter(inbox).getItemCount() == 1
                 && "E".equals(((Solicitud) adapter(inbox).getItem(0)).getEstadoBorrador())));
-        assertEquals("ROSA", ((Solicitud) adapter(inbox).getItem(0)).getDatosTitular().getNombre());
-        assertTrue(Sincro.ordenes.stream().anyMatch(o -> "42345678".equals(o.dni)));
+        assertEquals("rebotado@correo.pe", ((Solicitud) adapter(inbox).getItem(0)).getDatosTitular().getEmail());
+        assertTrue(Sincro.ordenes.stream().anyMatch(o -> "20512345678".equals(o.dni)));
 
         // The notification opens the summary of the run.
         SummaryActivity resumen = (SummaryActivity) open(shadowOf(fin.contentIntent).getSavedIntent());

@@ -1403,6 +1403,16 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                 }
             }
 
+            // Offline the portlet and its technologies can't be reached: the wizard takes the typed
+            // address, for a sale without prefeasibility.
+            if (ContentManager.getInstance().isOfflineMode() && getIntent().getBooleanExtra(EXTRA_DESDE_WIZARD, false)) {
+                saveAllData();
+                ContentManager.getInstance().getSolicitudActual().setVieneDePrefa(false);
+                setResult(RESULT_OK);
+                finish();
+                return;
+            }
+
             if (solicitudActual.isOnlyNet() && Utils.isNormalizacionOnlyNet(datosSplitPortlet[14])) {
                 makeText("El domicilio no se encuentra normalizado correctamente.");
                 return;
@@ -2644,6 +2654,8 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                             solicitudActual.getDomicilioInstalacion().setProvincia(localidadOffline.getProvincia());
                             cp.setText(localidadOffline.getCodigoPostal());
                             validoCP = true;
+                            // Offline the address is typed: a manual load.
+                            carga_manual1.setChecked(true);
                             habilitarLayoutOcultarPortlet(true);
                         }
                     });
