@@ -342,6 +342,12 @@ public class VentasTest {
     public void passportHolderChosenAmongSeveralPaysByCurrentAccountAndIsSubmitted() throws Exception {
         NewSaleHostActivity host = pasoCero("PASS", "123456", 1, 3, R.id.step0_credit_checkBox, R.id.step0_debit_checkBox);
         assertEquals("Oro Plus HD 1 deco - Plan 4", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre());
+        // A passport holder's surname is editable: left empty it is refused, and once the refusal is
+        // acknowledged and the surname typed again, the holder keeps the birth date step 0 found.
+        type(host, R.id.step1_user_lastName, "");
+        click(host, R.id.step1_next_button);
+        alerta().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        type(host, R.id.step1_user_lastName, "GOMEZ RUIZ");
         titularYDomicilio(host, "ana.gomez@correo.pe");
         Dialog datos = pago(host, "Cuenta Corriente", "4111111111111111", "19412345678012");
         assertTrue(waitUntil(() -> "Tarjeta VISA BCP no es de débito".equals(toast())));

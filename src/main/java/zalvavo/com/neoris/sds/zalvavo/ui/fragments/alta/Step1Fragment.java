@@ -1285,7 +1285,6 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
                     .setTitle("Nombre y Apellido incorrectos")
                     .setMessage("Por favor complete los campos Nombre y Apellido y reintente.")
                     .setPositiveButton("Entendido", (dialog, which) -> {
-                        bdType.setText("");
                     })
                     .setIcon(R.drawable.error)
                     .show();
