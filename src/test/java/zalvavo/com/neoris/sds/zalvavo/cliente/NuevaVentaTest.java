@@ -463,7 +463,9 @@ public class NuevaVentaTest {
         return ((TextView) cuestionario(venta).getView().findViewById(R.id.resultadoTextView)).getText().toString();
     }
 
+    /** Presses the button once it shows (the questionnaire's result button shows with the evaluation's answer). */
     private static void pulsar(View raiz, int id) {
+        assertTrue(waitUntil(() -> raiz.findViewById(id).isShown()));
         raiz.findViewById(id).performClick();
         idle();
     }

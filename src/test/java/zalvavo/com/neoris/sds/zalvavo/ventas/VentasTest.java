@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -200,8 +201,10 @@ public class VentasTest {
         ((EditText) datos.findViewById(R.id.accountumber_cc)).setText(cuenta);
         ((android.widget.Spinner) datos.findViewById(R.id.year_cc)).setSelection(3);
         if (datos.findViewById(R.id.same_owner_cc).isEnabled()) pulsar(datos, R.id.same_owner_cc);
+        // The card check answers by closing the dialog or with a toast; a toast shown before doesn't count.
+        int toasts = ShadowToast.shownToastCount();
         pulsar(datos, R.id.ok_button_cc);
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing() || toast() != null, 5000);
+        waitUntil(() -> !datos.isShowing() || ShadowToast.shownToastCount() > toasts);
         return datos;
     }
 
