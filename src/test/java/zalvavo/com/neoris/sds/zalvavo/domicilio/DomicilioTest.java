@@ -21,6 +21,7 @@ import static zalvavo.com.neoris.sds.zalvavo.AppDriver.waitUntil;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -260,7 +261,9 @@ public class DomicilioTest {
         type(screen, R.id.step2_cell_textview, "12345678");
         click(screen, R.id.step2_validate_cell);
         String numero = StoreManager.getInstance().getPrefijoPais() + "912345678";
-        assertTrue(waitUntil(() -> Domicilio.actual.ultimoCodigo(numero) != null));
+        // The backend sent the code and the app has its answer (the dialog's sending progress closed).
+        assertTrue(waitUntil(() -> Domicilio.actual.ultimoCodigo(numero) != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(p -> p instanceof ProgressDialog && p.isShowing())));
         ValidateCellNumberDialog sms = (ValidateCellNumberDialog) screen.getSupportFragmentManager().getFragments().get(0);
         Dialog d = sms.getDialog();
         String codigo = Domicilio.actual.ultimoCodigo(numero);
