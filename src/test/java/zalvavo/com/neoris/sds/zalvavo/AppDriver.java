@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.Acceso;
 import standin.Backend;
+import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.managers.CallsManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ErrorManager;
@@ -164,10 +165,7 @@ public final class AppDriver {
     public static SelectSaleActivity loginToMenu(String provincia) {
         launch();
         LoginActivity login = follow();
-        Spinner provincias = view(login, R.id.login_prov_spinner);
-        for (int i = 0; provincia != null && i < provincias.getCount(); i++) {
-            if (provincia.equals(provincias.getItemAtPosition(i).toString())) provincias.setSelection(i);
-        }
+        if (provincia != null) select(view(login, R.id.login_prov_spinner), provincia);
         type(login, R.id.identificacion2, USER);
         type(login, R.id.input_password, PASSWORD);
         click(login, R.id.ingresar);
@@ -177,6 +175,24 @@ public final class AppDriver {
         }
         waitUntil(() -> menu.getWindow().getDecorView().isShown());
         return (SelectSaleActivity) menu;
+    }
+
+    /** Runs the configuration sync the menu started, as Android runs the service, and returns the menu it reopens. */
+    public static SelectSaleActivity sync(SelectSaleActivity menu) {
+        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
+        return follow();
+    }
+
+    /** Selects the spinner's item that shows this text. */
+    public static void select(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(spinner.getItemAtPosition(i).toString())) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
     }
 
     public static <T extends View> T view(Activity activity, int id) {

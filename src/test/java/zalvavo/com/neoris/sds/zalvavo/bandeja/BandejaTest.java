@@ -61,7 +61,6 @@ import zalvavo.com.neoris.sds.zalvavo.PortletBuscadorDTVActivity;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.SummaryActivity;
 import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
-import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.adapters.InboxAdapter;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
 import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
@@ -350,13 +349,13 @@ public class BandejaTest {
     private static void ventaSinConexion(SelectSaleActivity menu, String email) {
         click(menu, R.id.tvOptionTextView);
         NewSaleHostActivity venta = follow();
-        elegir(view(venta, R.id.step0_doc_spinner), "RUC");
+        AppDriver.select(view(venta, R.id.step0_doc_spinner), "RUC");
         type(venta, R.id.step0_dni_textview, "20512345678");
         click(venta, R.id.step0_doc_validate_dni_button);
         type(venta, R.id.step0_zc_textview, "15073");
         click(venta, R.id.step0_zip_check_button);
         elegir(0);
-        elegir(view(venta, R.id.step0_adrress_type_spinner), "Empresas");
+        AppDriver.select(view(venta, R.id.step0_adrress_type_spinner), "Empresas");
         ((CheckBox) view(venta, R.id.step0_cash_checkBox)).setChecked(true);
         ((LinearLayout) view(venta, R.id.progLinearLayout)).getChildAt(3).performClick();
         ((LinearLayout) view(venta, R.id.decosLinearLayout)).getChildAt(0).performClick();
@@ -419,20 +418,11 @@ public class BandejaTest {
         assertEquals(InboxActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    private static void elegir(Spinner spinner, String valor) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (valor.equals(spinner.getItemAtPosition(i).toString())) spinner.setSelection(i);
-        }
-        idle();
-    }
-
     @Test
     public void j35OfflineDraftsAreSentOnceOnlineAndJ36TheSummarySaysHowManyWent() throws Exception {
         // Spinners report a selection after their layout, as on a device (the sale's steps read it).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        SelectSaleActivity menu = loginToMenu("LIMA");
-        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
-        menu = follow();
+        SelectSaleActivity menu = AppDriver.sync(loginToMenu("LIMA"));
         assertTrue(waitUntil(() -> ShadowToast.showedToast("Sincronización offline exitosa.")));
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo red = cm.getActiveNetworkInfo();

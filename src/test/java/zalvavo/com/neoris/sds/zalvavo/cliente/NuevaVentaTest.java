@@ -37,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,7 +48,6 @@ import java.util.List;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.adapters.PromosAdapter;
-import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Footer;
 import zalvavo.com.neoris.sds.zalvavo.entities.Item;
 import zalvavo.com.neoris.sds.zalvavo.entities.Promocion;
@@ -318,9 +316,7 @@ public class NuevaVentaTest {
 
     /** The menu once the configuration and promotions sync it starts has run, as Android runs the service. */
     private static SelectSaleActivity sincronizado() {
-        SelectSaleActivity menu = menu();
-        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
-        SelectSaleActivity sincronizado = follow();
+        SelectSaleActivity sincronizado = AppDriver.sync(menu());
         assertTrue(waitUntil(() -> ShadowToast.showedToast("Sincronización offline exitosa.")));
         return sincronizado;
     }
@@ -361,15 +357,7 @@ public class NuevaVentaTest {
     }
 
     private static void elegir(NewSaleHostActivity venta, int spinner, String valor) {
-        Spinner s = esperar(venta, spinner);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).toString().equals(valor)) {
-                s.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("sin " + valor);
+        AppDriver.select(esperar(venta, spinner), valor);
     }
 
     private static PromosAdapter adaptador(NewSaleHostActivity venta) {

@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +43,6 @@ import standin.Ventas;
 import zalvavo.com.neoris.sds.zalvavo.AppDriver;
 import zalvavo.com.neoris.sds.zalvavo.R;
 import zalvavo.com.neoris.sds.zalvavo.WebViewActivityTransBank;
-import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgroundService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Coordenadas;
 import zalvavo.com.neoris.sds.zalvavo.entities.FormaPago;
 import zalvavo.com.neoris.sds.zalvavo.entities.Precio;
@@ -103,10 +101,8 @@ public class VentasTest {
     }
 
     static NewSaleHostActivity venta(String ubigeo, String precioDeco, boolean dGoBox, int opcion) {
-        SelectSaleActivity menu = AppDriver.loginToMenu();
         // The configuration sync the menu starts, run as Android runs the service; it reopens the menu.
-        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
-        click(follow(), opcion);
+        click(AppDriver.sync(AppDriver.loginToMenu()), opcion);
         Intent wizard = nextStarted();
         Solicitud s = ContentManager.getInstance().getSolicitudActual();
         s.setDGoBox(dGoBox);
@@ -155,11 +151,7 @@ public class VentasTest {
             s.getDomicilioInstalacion().setCoordenadas(c);
         }
         NewSaleHostActivity host = (NewSaleHostActivity) open(wizard);
-        android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
-        for (int i = 0; i < documentos.getCount(); i++) {
-            if ("DNI".equals(documentos.getItemAtPosition(i).toString())) documentos.setSelection(i);
-        }
-        idle();
+        AppDriver.select(view(host, R.id.step0_doc_spinner), "DNI");
         host.getTabulator().setMaxPosition(1);
         host.getViewPager().setMaxPosition(1);
         host.getViewPager().setCurrentItem(1, false);
@@ -257,15 +249,9 @@ public class VentasTest {
 
     /** The same for the menu option given; for TV+Alianza, with the alliance's line to port (ANI) validated before the plans show. */
     static NewSaleHostActivity pasoCero(int opcion, String ani, String tipo, String documento, int elegido, int plan, int... casillas) {
-        SelectSaleActivity menu = AppDriver.loginToMenu();
-        Robolectric.buildService(SynchronizeBackgroundService.class, shadowOf(menu).getNextStartedService()).create().startCommand(0, 1);
-        menu = follow();
-        click(menu, opcion);
+        click(AppDriver.sync(AppDriver.loginToMenu()), opcion);
         NewSaleHostActivity host = follow();
-        android.widget.Spinner documentos = view(host, R.id.step0_doc_spinner);
-        for (int i = 0; i < documentos.getCount(); i++) {
-            if (tipo.equals(documentos.getItemAtPosition(i).toString())) documentos.setSelection(i);
-        }
+        AppDriver.select(view(host, R.id.step0_doc_spinner), tipo);
         assertTrue(waitUntil(() -> tipo.equals(ContentManager.getInstance().getSolicitudActual().getDatosTitular().getTipoDoc())));
         type(host, R.id.step0_dni_textview, documento);
         click(host, R.id.step0_doc_validate_dni_button);
@@ -284,11 +270,7 @@ public class VentasTest {
             String[] alianza = {"Movistar", "Portabilidad", "4G", "20 GB", "59.90"};
             int[] spinners = {R.id.empresa_spinner, R.id.producto_spinner, R.id.tecnologia_spinner, R.id.capacidad_velocidad_spinner, R.id.abono_spinner};
             for (int i = 0; i < spinners.length; i++) {
-                android.widget.Spinner spinner = view(host, spinners[i]);
-                for (int j = 0; j < spinner.getCount(); j++) {
-                    if (alianza[i].equals(spinner.getItemAtPosition(j).toString())) spinner.setSelection(j);
-                }
-                idle();
+                AppDriver.select(view(host, spinners[i]), alianza[i]);
             }
             type(host, R.id.ani_editTextView, ani);
             click(host, R.id.validar_tasa_button);
