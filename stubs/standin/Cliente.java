@@ -53,8 +53,11 @@ final class Cliente {
     private static final String[][] PAQUETES = {{"236", "Bronce HD", "79"}, {"244", "Plata +", "99"},
             {"270", "Oro + HD 4K", "159"}, {"283", "Oro Plus HD", "129"}, {"284", "Oro Plus HD DVR", "149"}};
 
-    /** Alianzas con ofertas propias: id de alianza y nombre. */
-    private static final String[][] ALIANZAS = {{"1", "Movistar Fijo"}, {"2", "Movistar Internet"}};
+    /**
+     * Alianzas con ofertas propias: id de alianza, producto y abono, como el catálogo de alianzas
+     * que trae la sincronización (Alianza_Gestor_Alianzas de DIRECTA.sql).
+     */
+    private static final String[][] ALIANZAS = {{"1", "Fijo", "29.90"}, {"2", "Portabilidad", "59.90"}};
 
     /** Planes de cada paquete y cantidad de decos; más de una página de 20. */
     private static final int PLANES = 30;
@@ -303,7 +306,12 @@ final class Cliente {
                 .append(producto("9" + decos, decos == 1 ? "Decodificador HD" : "Decodificadores HD x2", "5", 0, "true", "IRD"))
                 .append(producto("95", "Decodificador HD adicional", "5", 99, "false", "IRD"))
                 .append(producto("301", "HBO", "1", 35, "false", "")).append(producto("302", "Fox Premium", "1", 30, "false", ""))
-                .append(producto("401", "Instalación adicional", "6", 50, "false", "")).append("</ProductList><MethodOfPaymentCollection>");
+                .append(producto("401", "Instalación adicional", "6", 50, "false", ""));
+        if (alianza != 0) {
+            String[] a = ALIANZAS[alianza - 1];
+            x.append(producto(a[0], a[1], "8", a[2].replace('.', ','), "false", "", "ALLIANCE"));
+        }
+        x.append("</ProductList><MethodOfPaymentCollection>");
         for (String[] m : medios(plan)) {
             x.append("<MethodOfPayment>").append(el("id", m[0])).append("<Description>").append(el("longDescription", m[1]))
                     .append("</Description><CreditCard>").append(el("lengthCreditCardNumber", m[2])).append(el("lengthSecurityCode", m[3]))
@@ -319,14 +327,19 @@ final class Cliente {
     }
 
     private static String producto(String id, String nombre, String tipo, int precio, String obligatorio, String hardware) {
+        return producto(id, nombre, tipo, precio + ",00", obligatorio, hardware, "INVOICE", "CREDITCARD");
+    }
+
+    /** A product with its amount (decimal comma) under each price type given; an alliance's product is priced "ALLIANCE". */
+    private static String producto(String id, String nombre, String tipo, String importe, String obligatorio, String hardware, String... tiposPrecio) {
         StringBuilder x = new StringBuilder("<Product><ProductCategory>").append(el("id", id)).append(el("description", nombre))
                 .append("<Type>").append(el("name", tipo)).append("</Type></ProductCategory><FinanceOption>").append(el("id", "1"))
                 .append("</FinanceOption><ProductCharacteristicValueCollection>")
                 .append(valor("MARCAEQUIPO", obligatorio)).append(valor("ORDER", "1")).append(valor("WALKIN", "0"));
         if (!hardware.isEmpty()) x.append(valor("HARDWARE", hardware));
         x.append("</ProductCharacteristicValueCollection><ProductPriceCollection>");
-        for (String tipoPrecio : new String[]{"INVOICE", "CREDITCARD"}) {
-            x.append("<ProductPrice>").append(el("priceType", tipoPrecio)).append("<Price>").append(el("amount", precio + ",00"))
+        for (String tipoPrecio : tiposPrecio) {
+            x.append("<ProductPrice>").append(el("priceType", tipoPrecio)).append("<Price>").append(el("amount", importe))
                     .append("</Price></ProductPrice>");
         }
         return x.append("</ProductPriceCollection></Product>").toString();

@@ -164,7 +164,7 @@ public class NuevaVentaTest {
         type(venta, R.id.ani_editTextView, "1122334455");
         click(venta, R.id.validar_tasa_button);
         List<Item> promos = promociones(venta, 1);
-        assertEquals("Oro Plus HD 1 deco + Movistar Internet", ((Promocion) promos.get(0)).getNombre());
+        assertEquals("Oro Plus HD 1 deco + Portabilidad", ((Promocion) promos.get(0)).getNombre());
     }
 
     @Test

@@ -609,7 +609,7 @@ public class VentasTest {
     @Test
     public void allianceSaleTakesThePortabilityDataOnStep7AndIsSubmitted() throws Exception {
         NewSaleHostActivity host = pasoCero(R.id.tvAlianzaOptionTextView, "1122334455", "RUC", "20512345678", -1, 0, R.id.step0_credit_checkBox);
-        assertEquals("Oro Plus HD 1 deco + Movistar Internet", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre());
+        assertEquals("Oro Plus HD 1 deco + Portabilidad", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre());
         titularYDomicilio(host, "compras@andinas.pe");
         tarjeta(host, "4111111111111111");
         click(host, R.id.step3_next_button);
@@ -632,6 +632,10 @@ public class VentasTest {
         // The order carries the line to port with its provider and plan, and the SIM model of the configuration.
         String xml = Ventas.actual.ventas.values().iterator().next().xml;
         assertTrue(xml, xml.contains("1122334455") && xml.contains("MOVISTAR") && xml.contains("POSTPAGO") && xml.contains("USIM 4G"));
+        // Its alliance product is the offer's Portabilidad (alliance 2) at the catalogue's 59.90.
+        String compacto = xml.replaceAll("\\s+", "");
+        assertTrue(xml, compacto.contains("<ID>2</ID><vendorId>1</vendorId><ProductCategory><id>2</id></ProductCategory>")
+                && compacto.contains("<priceType>ALLIANCE</priceType><Price><amount>59.90</amount>"));
     }
 
     @Test
