@@ -40,6 +40,6 @@ public class DownLoadListener implements TransferListener{
 
     @Override
     public void onError(int id, Exception ex) {
-        Log.e("S3 exception", ex.getMessage());
+        Log.e("S3 exception", String.valueOf(ex.getMessage()));
     }
 }
