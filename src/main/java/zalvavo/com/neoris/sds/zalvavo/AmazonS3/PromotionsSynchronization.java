@@ -7,6 +7,7 @@ import com.amazonaws.services.s3.AmazonS3;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -127,6 +128,7 @@ public class PromotionsSynchronization extends Synchronization {
         // The XML is expected at folder/filename.xml, which is the same path DeleteProcessedFile
         // removes.
         String xmlFile = folder + "/" + filename + ".xml";
+        FileInputStream xmlStream = null;
         try {
             List<Promocion> promocionList = null;
             Promocion promocion = null;
@@ -144,7 +146,8 @@ public class PromotionsSynchronization extends Synchronization {
             File fileXML = new File(xmlFile);
             xmlFactoryObject = XmlPullParserFactory.newInstance();
             myparser = xmlFactoryObject.newPullParser();
-            myparser.setInput(new FileInputStream(fileXML), null);
+            xmlStream = new FileInputStream(fileXML);
+            myparser.setInput(xmlStream, null);
             xmlFactoryObject.setValidating(true);
             List<Precio> precios = null;
 
@@ -391,6 +394,13 @@ public class PromotionsSynchronization extends Synchronization {
             Log.e("Promo", e.getMessage(), e);
             return new Message(Message.STATUS.ERROR, Message.ERROR_TYPE.ERROR_EXECUTE);
         } finally{
+            if (xmlStream != null) {
+                try {
+                    xmlStream.close();
+                } catch (IOException e) {
+                    Log.e("Promo", e.getMessage(), e);
+                }
+            }
             (new File(xmlFile)).delete();
             (new File(_Ubicacion_ZIP)).delete();
         }
