@@ -106,8 +106,8 @@ public abstract class Synchronization implements ISynchronization {
                                     else
                                         resultado = new Message(Message.STATUS.ERROR, Message.ERROR_TYPE.ERROR_SIZE);
                                 } catch (Exception ex) {
-                                    // UnzipFile logs and swallows its own errors, so exceptions
-                                    // from ProcessFile also end up here as ERROR_DECOMPRESS.
+                                    // Errors rethrown by UnzipFile and exceptions from
+                                    // ProcessFile both end up here as ERROR_DECOMPRESS.
                                     resultado = new Message(Message.STATUS.ERROR, Message.ERROR_TYPE.ERROR_DECOMPRESS);
                                 }
                             } else
@@ -123,7 +123,7 @@ public abstract class Synchronization implements ISynchronization {
                 resultado = new Message(Message.STATUS.ERROR, Message.ERROR_TYPE.ERROR_NOT_EXISTS_FILE);
             }
         } catch (Exception e) {
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", String.valueOf(e.getMessage()));
             resultado = new Message(Message.STATUS.ERROR, Message.ERROR_TYPE.ERROR_NOT_EXISTS_FILE);
         } finally {
             DeleteFiles();
@@ -141,11 +141,11 @@ public abstract class Synchronization implements ISynchronization {
      */
     protected void UnzipFile(String _zipFile, String _location, boolean isDelete) throws IOException {
 
-        ZipInputStream _zipInputStream;
+        ZipInputStream _zipInputStream = null;
         ZipEntry _zipEntry;
         FileOutputStream _fileOutputStream;
         FileInputStream _fileInputStream;
-        BufferedOutputStream _bufferedOutputStream;
+        BufferedOutputStream _bufferedOutputStream = null;
         int read = 0;
         // Reset on every call. A single entry that does not fit clears it, but later entries are
         // still extracted.
@@ -166,10 +166,15 @@ public abstract class Synchronization implements ISynchronization {
                 // Se omiten entradas que apuntan fuera del directorio destino
                 if (!new File(_location + _zipEntry.getName()).getCanonicalPath().startsWith(_locationCanonical))
                     continue;
+                if (_zipEntry.isDirectory()) {
+                    new File(_location + _zipEntry.getName()).mkdirs();
+                    continue;
+                }
                 // getSize() is -1 when the entry size is unknown; -1/1024 is 0, so such entries
                 // always pass this check.
                 if(Utils.getAvailableInternalMemorySize() >= (_zipEntry.getSize()/1024)) {
                     Log.v("Descompresor", "Descomprimiendo " + _zipEntry.getName());
+                    new File(_location + _zipEntry.getName()).getParentFile().mkdirs();
                     _fileOutputStream = new FileOutputStream(_location + _zipEntry.getName());
                     _bufferedOutputStream = new BufferedOutputStream(_fileOutputStream, _buffer.length);
 
@@ -179,6 +184,7 @@ public abstract class Synchronization implements ISynchronization {
 
                     _bufferedOutputStream.flush();
                     _bufferedOutputStream.close();
+                    _bufferedOutputStream = null;
                 }else {
                     enoughSpace = false;
                 }
@@ -191,9 +197,15 @@ public abstract class Synchronization implements ISynchronization {
                 (new File(_Ubicacion_ZIP)).delete();
 
         } catch (Exception e) {
-            // Errors end extraction without being rethrown, and the caller goes on to ProcessFile
+            // Errors end extraction and are rethrown, so the caller does not go on to ProcessFile
             // with whatever files were written.
             Log.e("Descompresor", "Descomprimir", e);
+            throw new IOException("Descomprimir", e);
+        } finally {
+            if (_bufferedOutputStream != null)
+                _bufferedOutputStream.close();
+            if (_zipInputStream != null)
+                _zipInputStream.close();
         }
     }
 
