@@ -59,7 +59,7 @@ public class MyPagerAdapterTV extends MyPagerAdapter{
                     case 4:  Step4Fragment.getInstance().refreshFragment(); break;
                     case 5:  Step5Fragment.getInstance().refreshFragment(); break;
                     case 6:  Step6Fragment.getInstance().refreshFragment(); break;
-                    case 7:  Step8Fragment.getInstance().refreshFragment();
+                    case 7:  Step8Fragment.getInstance().refreshFragment(); break;
                     default:  Step0Fragment.getInstance().refreshFragment(); break;
                 }
             }
