@@ -92,6 +92,7 @@ public abstract class ServiceCaller {
 
             _iDBOOperations.eliminarBorradorOEC(cursor.getString(1));
         }
+        cursor.close();
         return datos;
     }
 
