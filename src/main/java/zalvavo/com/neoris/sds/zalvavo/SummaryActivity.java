@@ -70,12 +70,16 @@ public class SummaryActivity extends AppCompatActivity {
             summarytext.setText("No se ha logrado acceder a la información local");
             return;
         }
-        while(result.moveToNext()) {
-            String customerName = result.getString(0);
-            String statusText = result.getString(1);
-            total++;
-            View summaryRow = getSummaryRow(customerName, statusText);
-            summaryTable.addView(summaryRow, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT));
+        try {
+            while(result.moveToNext()) {
+                String customerName = result.getString(0);
+                String statusText = result.getString(1);
+                total++;
+                View summaryRow = getSummaryRow(customerName, statusText);
+                summaryTable.addView(summaryRow, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT));
+            }
+        } finally {
+            result.close();
         }
         summarytext.setText("Se han enviado " + String.valueOf(send) + " solicitudes de " + String.valueOf(total));
     }
