@@ -89,7 +89,8 @@ public class ValidateCellNumberDialog extends DialogFragment {
                                 Toast.makeText(SDSApplication.getAppContext(), "Error al enviar codígo de verificación. Número de referencia " + response.code(), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-                            Log.e("Serv send", e.getMessage());
+                            Toast.makeText(SDSApplication.getAppContext(), "Error al enviar codígo de verificación.", Toast.LENGTH_LONG).show();
+                            Log.e("Serv send", String.valueOf(e.getMessage()));
                         } finally {
                             hideProgressDialog();
                         }
@@ -98,7 +99,7 @@ public class ValidateCellNumberDialog extends DialogFragment {
                     @Override
                     public void onFailure(Call<ValidateCellNumberResponse> call, Throwable t) {
                         hideProgressDialog();
-                        Log.e("Serv send code", t.getMessage());
+                        Log.e("Serv send code", String.valueOf(t.getMessage()));
                         Toast.makeText(SDSApplication.getAppContext(), "Error al enviar codígo de verificación.", Toast.LENGTH_LONG).show();
                     }
                 };
@@ -107,7 +108,7 @@ public class ValidateCellNumberDialog extends DialogFragment {
                 ContentManager.getInstance().makeCallValidateCellNumber(responseCallback, contacts);
             }
         } catch (Exception ex) {
-            Log.e("Validate cell", ex.getMessage());
+            Log.e("Validate cell", String.valueOf(ex.getMessage()));
         }
     }
 
@@ -172,7 +173,7 @@ public class ValidateCellNumberDialog extends DialogFragment {
                         Toast.makeText(getContext(), "Debe ingresar un codígo a verficar.", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception ex) {
-                    Log.e("Val Cell", ex.getMessage());
+                    Log.e("Val Cell", String.valueOf(ex.getMessage()));
                 }
             }
         });
@@ -183,7 +184,7 @@ public class ValidateCellNumberDialog extends DialogFragment {
                 try {
                     cerrar(false);
                 } catch (Exception ex) {
-                    Log.e("Val Cell", ex.getMessage());
+                    Log.e("Val Cell", String.valueOf(ex.getMessage()));
                 }
             }
         });
@@ -219,6 +220,8 @@ public class ValidateCellNumberDialog extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (instance == this)
+            instance = null;
     }
 
     private void showProgressDialog(String mensaje) {
