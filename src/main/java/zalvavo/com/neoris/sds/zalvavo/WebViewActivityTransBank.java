@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -44,7 +45,8 @@ public class WebViewActivityTransBank extends AppCompatActivity {
 		sharedPref = getSharedPreferences("dtv_pref_file", MODE_PRIVATE);
 		try {
 			final JavaScriptInterface jsi = new JavaScriptInterface(this);
-			WebView.setWebContentsDebuggingEnabled(true);
+			WebView.setWebContentsDebuggingEnabled(
+					(getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 			webview = findViewById(R.id.transBank);
 			webview.getSettings().setJavaScriptEnabled(true);
 			webview.getSettings().setDomStorageEnabled(true);
