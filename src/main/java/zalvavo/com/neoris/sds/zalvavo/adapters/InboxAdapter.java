@@ -26,7 +26,7 @@ import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
  * getItemViewType throw.
  */
 public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private static final int TYPE_SOLICITUD = 0;
     private final static int TYPE_FOOTER = 1;
     private Context context;
@@ -80,9 +80,13 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 solicitudHolder.numero.setText(solicitud.getNumero());
                 if(solicitud.getFecha() != null){
                     solicitudHolder.fecha.setText(solicitud.getFecha());
+                }else{
+                    solicitudHolder.fecha.setText("");
                 }
                 if(solicitud.getDatosTitular() != null && solicitud.getDatosTitular().getNombre() != null && solicitud.getDatosTitular().getRazonSocial() != null){
                     solicitudHolder.titular.setText(solicitud.getDatosTitular().getFullNombre());
+                }else{
+                    solicitudHolder.titular.setText("");
                 }
                 // Picks the first usable number in this order: telefono1, celular1, telefono2,
                 // celular2. A number is skipped when it is null or blank, and telefono1 is also
