@@ -148,6 +148,8 @@ public class InboxAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (data.get(position) instanceof Solicitud) {
                 final Solicitud solicitud = (Solicitud)data.get(position);
                 vh.numero.setText(solicitud.getNumero());
+                vh.dia.setText("");
+                vh.mes.setText("");
                 if(solicitud.getFecha() != null) {
                     // Two-digit year pattern in the default locale. For example, "05/03/24" gives
                     // dia "05" and mes "MAR". A parse failure is only logged below, and the rest
@@ -207,6 +209,8 @@ public class InboxAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if(solicitud.getDatosTitular() != null && solicitud.getDatosTitular().getNombre() != null &&
                         solicitud.getDatosTitular().getRazonSocial() != null) {
                     vh.titular.setText(solicitud.getDatosTitular().getFullNombre());
+                } else {
+                    vh.titular.setText("");
                 }
                 String phone = "";
                 // Picks the first usable number in the order telefono1, celular1, telefono2,
