@@ -61,15 +61,17 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
 
     @Override
     public void onBindViewHolder(PayFormViewHolder holder, final int position) {
-        // The listener keeps the position from bind time. When the first row is removed, all
-        // remaining rows are rebound so their listeners get their new positions.
+        // The listeners keep the position from bind time, so the rows after a removed one are
+        // rebound to get their new positions.
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pagos.remove(position);
                 notifyItemRemoved(position);
-                if (position == 0) {
-                    notifyItemRangeChanged(position, pagos.size());
+                // Step3Fragment's observer reads the row at positionStart, so with no row after
+                // the removed one the empty range starts at 0.
+                if (position < pagos.size()) {
+                    notifyItemRangeChanged(position, pagos.size() - position);
                 } else {
                     notifyItemRangeChanged(0, 0);
                 }
@@ -86,6 +88,7 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
             holder.creditCardInfoContainer.setVisibility(View.GONE);
         } else {
             holder.editIcon.setVisibility(View.VISIBLE);
+            holder.creditCardInfoContainer.setVisibility(View.VISIBLE);
             holder.editIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -186,7 +189,7 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
 
         // Checking the box copies name, document number and document type from the request holder
         // and locks those fields. Unchecking clears and unlocks them. The flag is stored on pago
-        // right away, not only on save.
+        // when Save is pressed.
         sameOwner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,7 +212,6 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
                     owner.setAlpha((float) 0.9);
                     docNumber.setAlpha((float) 0.9);
                 }
-                pago.setTitularEqual(sameOwner.isChecked());
             }
         });
 
@@ -271,8 +273,9 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
                     pago.setCodigoSeguridad(security.getText().toString());
                     pago.setCantCuota(feeCountSpinner.getSelectedItem().toString());
                     pago.setTitular(owner.getText().toString());
-                    // The document type stored is always the holder's, whatever the spinner shows.
-                    pago.setTipoDoc(solicitudActual.getDatosTitular().getTipoDoc());
+                    pago.setTitularEqual(sameOwner.isChecked());
+                    // The document type stored is the holder's when same-owner is checked, otherwise the spinner's.
+                    pago.setTipoDoc(sameOwner.isChecked() ? solicitudActual.getDatosTitular().getTipoDoc() : docType.getSelectedItem().toString());
                     pago.setNumeroDoc(docNumber.getText().toString());
                     pago.setNumeroCuenta(accountNumber.getText().toString());
                 }
@@ -320,7 +323,7 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
 
                             @Override
                             public void onFailure(Call<ValidarBinesResponse> call, Throwable t) {
-                                Log.e("SERVICE-ERROR", t.getMessage());
+                                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                                 Toast.makeText(context, "Error en la respuesta del servicio.", Toast.LENGTH_LONG).show();
                                 if (mProgressDialog.isShowing())
                                     mProgressDialog.dismiss();
