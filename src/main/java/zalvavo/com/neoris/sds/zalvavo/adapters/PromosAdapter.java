@@ -34,10 +34,9 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private View previousView;
     private String promoId = "";
     /**
-     * Static, so one listener is shared by every instance and the last one set wins. It must be
-     * set before any card is clicked.
+     * It must be set before any card is clicked.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private static final int TYPE_PROMOCION = 0;
     private static final int TYPE_FOOTER = 1;
 
@@ -87,6 +86,16 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 promoHolder.destacada.setVisibility((!promo.isDestacada()) ? View.INVISIBLE: View.VISIBLE);
                 promoHolder.titulo.setText(promo.getNombre());
                 promoHolder.precio.setText(promo.getValor());
+                if (TextUtils.equals(promo.getId(), promoId)) {
+                    promoHolder.cardView.setBackgroundColor(context.getResources().getColor(
+                            promo.isSinCupo() ? R.color.lightBlue : R.color.colorPrimaryDark));
+                    previousView = promoHolder.cardView;
+                } else {
+                    promoHolder.cardView.setBackgroundColor(context.getResources().getColor(R.color.white));
+                    if (previousView == promoHolder.cardView) {
+                        previousView = null;
+                    }
+                }
                 promoHolder.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -115,7 +124,7 @@ public class PromosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        PromosAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
