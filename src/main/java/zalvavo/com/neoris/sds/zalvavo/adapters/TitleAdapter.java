@@ -108,6 +108,7 @@ public class TitleAdapter extends ExpandableRecyclerViewAdapter<TitleViewHolder,
         } else {//no se aplica style
             // Undoes the index-6 styling a recycled view may still carry.
             info.setBackgroundResource(0);
+            info.setGravity(Gravity.START | Gravity.TOP);
             info.setTextColor(Color.parseColor("#034988"));
             info.setLayoutParams(new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.LEFT)
