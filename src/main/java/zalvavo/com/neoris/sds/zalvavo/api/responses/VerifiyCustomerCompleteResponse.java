@@ -723,12 +723,11 @@ public class VerifiyCustomerCompleteResponse {
                 // then skipped and the method falls through to false.
                 if(customers != null) {
                     for (Customer customer : customers) {
-                        // The scan stops at the first customer whose CategorizedBy element was
-                        // absent. getCategorizedBy() then returns null, the call on it throws, and
-                        // the catch returns false even when a later customer carries id 2. A
+                        // A customer whose CategorizedBy element was absent is skipped, and the
+                        // scan goes on to later customers. A
                         // CategorizedBy with no "id" element leaves the int at 0, which never
                         // matches.
-                        if (customer.getCategorizedBy().getId() == 2) {
+                        if (customer.getCategorizedBy() != null && customer.getCategorizedBy().getId() == 2) {
                             return true;
                         }
                     }
@@ -752,8 +751,8 @@ public class VerifiyCustomerCompleteResponse {
             private ContactableVia contactableVia;
 
             /**
-             * Capital "CategorizedBy", read by isValidToMigrar. If this element is missing in any
-             * Customer, that method stops scanning and returns false.
+             * Capital "CategorizedBy", read by isValidToMigrar. If this element is missing in a
+             * Customer, that method skips that Customer.
              */
             @Element(name = "CategorizedBy", required = false)
             private CategorizedBy categorizedBy;
