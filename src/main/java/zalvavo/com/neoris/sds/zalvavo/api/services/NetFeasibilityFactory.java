@@ -150,8 +150,7 @@ public enum NetFeasibilityFactory {
     public static String getTextFileFromAssets(Context context, String fileName) {
         String content;
         AssetManager assetManager = context.getAssets();
-        try {
-            InputStream inputStream = assetManager.open(fileName);
+        try (InputStream inputStream = assetManager.open(fileName)) {
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
