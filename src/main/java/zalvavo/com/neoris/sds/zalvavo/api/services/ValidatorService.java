@@ -24,7 +24,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -80,10 +82,12 @@ public class ValidatorService extends IntentService {
     private IDBOOperations dbOperations;
     private int total, registered;
     /**
-     * A single list shared by every draft in flight. getPromos resets it on page 1 and adds to it
-     * on later pages, and other branches clear it when they end a draft.
+     * A single list shared by every draft in flight. Other branches clear it when they end a
+     * draft; getPromos keeps the pages of each draft in promosPorSolicitud.
      */
     private List<Promocion> promocions;
+    /** Promos gathered so far for each draft whose promo pages are being fetched. */
+    private final Map<Solicitud, List<Promocion>> promosPorSolicitud = new IdentityHashMap<Solicitud, List<Promocion>>();
     private boolean validarCPFactuOk=false;
     private NotificationManager manager;
 
@@ -240,8 +244,10 @@ public class ValidatorService extends IntentService {
         dbOperations.insertarResumen(localResumen);
         // This counter is what emitirFinalizacion compares with total. A draft is only counted as
         // done when one of its branches reaches this method.
-        registered++;
-        emitirFinalizacion();
+        synchronized (this) {
+            registered++;
+            emitirFinalizacion();
+        }
     }
 
     private void validarDNI(final Solicitud solicitud) {
@@ -327,7 +333,7 @@ public class ValidatorService extends IntentService {
 
                     // Example: codes ["4", "9"] leave "", because "9" clears it; codes ["9", "6"]
                     // leave "6".
-                    for (int i = 0; i < verifiyCustomerResult.getValidationStatus().getCodes().getValueList().size(); i++) {
+                    for (int i = 0; verifiyCustomerResult.getValidationStatus() != null && i < verifiyCustomerResult.getValidationStatus().getCodes().getValueList().size(); i++) {
                         prioritario = verifiyCustomerResult.getValidationStatus().getCodes().getValueList().get(i).getVal();
 
                         if (!prioritario.equals("4") && !prioritario.equals("6") && !prioritario.equals("11") && !prioritario.equals("14")){
@@ -374,14 +380,14 @@ public class ValidatorService extends IntentService {
                         return;
                     }
 
-                    if (solicitud.getDatosTitular().getResultValidation().equals("1")){
+                    if ("1".equals(solicitud.getDatosTitular().getResultValidation())){
                         setDatosTitular(solicitud, verifiyCustomerResult);
 
                     }
 
                     // The customer list is stored only when it is non-empty. validarMigracion
                     // relies on it to decide whether migration needs confirmation.
-                    if (verifiyCustomerResult.getCustomerList().getCustomers() != null){
+                    if (verifiyCustomerResult.getCustomerList() != null && verifiyCustomerResult.getCustomerList().getCustomers() != null){
                         if ( !verifiyCustomerResult.getCustomerList().getCustomers().isEmpty()){
                             solicitud.setCustomerList(verifiyCustomerResult.getCustomerList().getCustomers());
                         }
@@ -404,7 +410,7 @@ public class ValidatorService extends IntentService {
 
             @Override
             public void onFailure(Call<VerifiyCustomerCompleteResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
 
                 solicitud.setDNI_FILTER(false);
                 solicitud.setPantallaActual(0);
@@ -448,6 +454,10 @@ public class ValidatorService extends IntentService {
      */
     private boolean crediticioNoPermiteSeguir(VerifiyCustomerCompleteResponse verifiyCustomerResult) {
 
+        if (verifiyCustomerResult.getValidationStatus() == null){
+            return false;
+        }
+
         for (int i = 0; i < verifiyCustomerResult.getValidationStatus().getCodes().getValueList().size(); i++) {
 
             VerifiyCustomerCompleteResponse.ValidationStatus.ValidationMessageCodes.V codigo = verifiyCustomerResult.getValidationStatus().getCodes().getValueList().get(i);
@@ -469,7 +479,7 @@ public class ValidatorService extends IntentService {
         String famimyName = "";
         String  givenNames = "";
 
-        if (verifiyCustomerResult.getIndividualList().getIndividuals() != null){
+        if (verifiyCustomerResult.getIndividualList().getIndividuals() != null && verifiyCustomerResult.getIndividualList().getIndividuals().size() > 0){
             if (verifiyCustomerResult.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames() != null){
                 aristocraticTitle = verifiyCustomerResult.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getAristocraticTitle();
                 if (verifiyCustomerResult.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getFamilyNames() != null){
@@ -583,7 +593,7 @@ public class ValidatorService extends IntentService {
 
                         GetGeographicAreaByCriteriaResult.UrbanPropertyAddress address = cpResult.getUrbanPropertyAddresses().get(0);
 
-                        GetGeographicAreaByCriteriaResult.Product prod = cpResult.getProduct().get(0);
+                        GetGeographicAreaByCriteriaResult.Product prod = cpResult.getProduct() != null ? cpResult.getProduct().get(0) : null;
                         if (method.equalsIgnoreCase(METHOD_DOM_INST)){
                             // The province typed by the user must match the service's province,
                             // ignoring case. Only after it matches are locality, province and
@@ -634,9 +644,16 @@ public class ValidatorService extends IntentService {
                             if (cpResult.getProduct() != null){
                                 availableForCommitProp = (propiedad!=null && !propiedad.isEmpty())?Double.parseDouble(propiedad):0.0;
                                 // At or below 0.9 (for example "0.5") the chain continues with the
-                                // migration check.
+                                // migration check. Above it migration is not offered: a migration
+                                // draft stops, any other goes on to the promo search.
                                 if (availableForCommitProp <= 0.9){
                                     validarMigracion(solicitud);
+                                }else if (solicitud.isMigracion()){
+                                    solicitud.setPantallaActual(pantallaActual);
+                                    solicitud.setEstadoBorrador("E");
+                                    registrarResumen(solicitud,"El tamaño de la antena no es válido parar migrar");
+                                }else{
+                                    validarPromo(solicitud);
                                 }
                             }else{
                                 validarPromo(solicitud);
@@ -663,12 +680,20 @@ public class ValidatorService extends IntentService {
                         solicitud.setEstadoBorrador("E");
                         registrarResumen(solicitud,"CP inválido");
                     }
+                }else{
+                    if (method.equalsIgnoreCase(METHOD_DOM_INST)){
+                        solicitud.setCP_FILTER(false);
+                    }
+
+                    solicitud.setPantallaActual(pantallaActual);
+                    solicitud.setEstadoBorrador("E");
+                    registrarResumen(solicitud,"CP inválido");
                 }
             }
 
             @Override
             public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
 
                 if (method.equalsIgnoreCase(METHOD_DOM_INST)){
                     solicitud.setCP_FILTER(false);
@@ -740,8 +765,9 @@ public class ValidatorService extends IntentService {
                     // Page 1 starts a new list and later pages add to it. The page checks below
                     // therefore judge the total collected so far, not just the current page.
                     if (page == 1){
-                        promocions = new ArrayList<Promocion>();
+                        promosPorSolicitud.put(solicitud, new ArrayList<Promocion>());
                     }
+                    List<Promocion> promocions = promosPorSolicitud.get(solicitud);
 
                     if (promoResult.getOffers() != null && promoResult.getOffers().size() > 0){
                         int cantidad = 0;
@@ -778,7 +804,7 @@ public class ValidatorService extends IntentService {
                         if (cantidad == 0 && page == 1){
                             solicitud.setPantallaActual(0);
                             solicitud.setEstadoBorrador("E");
-                            promocions = new ArrayList<Promocion>();
+                            promosPorSolicitud.remove(solicitud);
                             registrarResumen(solicitud,"No hay promos asociadas a los filtros");
                             return;
                         }
@@ -793,7 +819,7 @@ public class ValidatorService extends IntentService {
                             if (promocions.isEmpty()){
                                 solicitud.setPantallaActual(0);
                                 solicitud.setEstadoBorrador("E");
-                                promocions = new ArrayList<Promocion>();
+                                promosPorSolicitud.remove(solicitud);
                                 registrarResumen(solicitud,"No hay promos asociadas a los filtros");
                                 return;
                             }
@@ -807,7 +833,7 @@ public class ValidatorService extends IntentService {
                                 }
                             }
 
-                            promocions = new ArrayList<Promocion>();
+                            promosPorSolicitud.remove(solicitud);
                             solicitud.setPantallaActual(0);
                             solicitud.setEstadoBorrador("E");
                             registrarResumen(solicitud,"No hay promos asociadas a los filtros");
@@ -819,7 +845,7 @@ public class ValidatorService extends IntentService {
 
                             solicitud.setPantallaActual(0);
                             solicitud.setEstadoBorrador("E");
-                            promocions = new ArrayList<Promocion>();
+                            promosPorSolicitud.remove(solicitud);
                             registrarResumen(solicitud,"No hay promos asociadas a los filtros");
                             return;
                         }
@@ -934,7 +960,7 @@ public class ValidatorService extends IntentService {
      */
     private void validarExistenciaCuestionario(final Solicitud solicitud) {
 
-        if (solicitud.getDatosTitular().getAristocraticTitle().equalsIgnoreCase("Cmpa.") || !solicitud.getDatosTitular().getResultValidation().equalsIgnoreCase("1")){
+        if ("Cmpa.".equalsIgnoreCase(solicitud.getDatosTitular().getAristocraticTitle()) || !"1".equalsIgnoreCase(solicitud.getDatosTitular().getResultValidation())){
             validarEmail(solicitud);
             return;
         }
@@ -997,12 +1023,11 @@ public class ValidatorService extends IntentService {
     }
 
     /**
-     * The email must not be null here, because it is trimmed before any null check. An empty email
-     * skips the remote check and goes straight to normalization.
+     * A null or empty email skips the remote check and goes straight to normalization.
      */
     private void validateEmail(final Solicitud solicitud) {
 
-        if (solicitud.getDatosTitular().getEmail().trim().length() > 0){
+        if (solicitud.getDatosTitular().getEmail() != null && solicitud.getDatosTitular().getEmail().trim().length() > 0){
 
             if (Utils.isEmailValid(solicitud.getDatosTitular().getEmail().trim())){
                 Callback callback = new Callback<ValidateEmailResponse>() {
@@ -1025,12 +1050,19 @@ public class ValidatorService extends IntentService {
                                 registrarResumen(solicitud,"Email inválido");
                             }
 
+                        }else{
+                            solicitud.setPantallaActual(1);
+                            solicitud.setEstadoBorrador("E");
+                            registrarResumen(solicitud,"No se pudo validar el email");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ValidateEmailResponse> call, Throwable t) {
-                        Log.e("SERVICE-ERROR",t.getMessage());
+                        Log.e("SERVICE-ERROR",String.valueOf(t.getMessage()));
+                        solicitud.setPantallaActual(1);
+                        solicitud.setEstadoBorrador("E");
+                        registrarResumen(solicitud,"No se pudo validar el email");
                     }
                 };
 
@@ -1075,6 +1107,7 @@ public class ValidatorService extends IntentService {
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
                 String[] datos = response.isSuccessful() ? response.body().string().split("\\|", -1) : new String[0];
+                response.close();
                 // The chain goes on on the main thread, like the Retrofit answers.
                 new Handler(Looper.getMainLooper()).post(() -> normalizado(solicitud, datos, isDomInst));
             }
@@ -1122,6 +1155,7 @@ public class ValidatorService extends IntentService {
                 solicitud.setPantallaActual(3);
                 solicitud.setEstadoBorrador("E");
                 registrarResumen(solicitud,"No seleccionó formas de pago");
+                return;
             }
         }
 
@@ -1150,6 +1184,7 @@ public class ValidatorService extends IntentService {
                 solicitud.setPantallaActual(4);
                 solicitud.setEstadoBorrador("E");
                 registrarResumen(solicitud,"Sin equipamiento");
+                return;
             }
 
         if (!solicitud.isVieneDePrefa()){
@@ -1157,6 +1192,7 @@ public class ValidatorService extends IntentService {
                 solicitud.setPantallaActual(4);
                 solicitud.setEstadoBorrador("E");
                 registrarResumen(solicitud,"Demasiados equipos TV+NET");
+                return;
             }
         }
 
@@ -1165,6 +1201,7 @@ public class ValidatorService extends IntentService {
                 solicitud.setPantallaActual(4);
                 solicitud.setEstadoBorrador("E");
                 registrarResumen(solicitud,"Demasiados equipos TV");
+                return;
             }
         }
 
@@ -1222,7 +1259,7 @@ public class ValidatorService extends IntentService {
             @Override
             public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable t) {
 
-                Log.e("SERVICE-ERROR",t.getMessage());
+                Log.e("SERVICE-ERROR",String.valueOf(t.getMessage()));
                 solicitud.setPantallaActual(6);
                 solicitud.setEstadoBorrador("E");
                 registrarResumen(solicitud,"Error al guardar");
@@ -1234,7 +1271,6 @@ public class ValidatorService extends IntentService {
     }
 
     /**
-     * Uses >= rather than ==, so a draft that records more than one row still lets the run finish.
      * This method cancels the progress notification (id 666), posts a tappable result
      * notification, sends COMPLETED to the caller and stops the service.
      */
