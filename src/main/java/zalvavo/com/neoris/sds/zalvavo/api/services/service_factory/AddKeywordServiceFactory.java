@@ -42,19 +42,28 @@ public enum AddKeywordServiceFactory {
     private static final Gson gson = new GsonBuilder().setDateFormat(DATE_FORMAT).create();
     private static final Retrofit.Builder retrofitBuilder =
             new Retrofit.Builder();
+    private static volatile boolean configured;
     static {
-        // This runs once, when the enum is first used, so CertManager must already hold the ESB
+        // This runs once, when the enum is first used, so CertManager should already hold the ESB
         // base URL and client by then. Later changes there are not picked up. If it throws, the
-        // error is only logged and the builder has no base URL, so create() then fails in build().
+        // error is logged and create() tries the configuration again, passing any error on.
         try {
-            retrofitBuilder
-                    .baseUrl(CertManager.getInstance().URL_base_esb)
-                    .addConverterFactory(GsonConverterFactory.create(gson))
-                    .client(CertManager.getInstance().getSafeOkHttpClientESB());
+            configure();
 
         } catch (Exception e) {
             Log.e("Keyword", e.getMessage(), e);
         }
+    }
+
+    private static synchronized void configure() {
+        if (configured) return;
+        String baseUrl = CertManager.getInstance().URL_base_esb;
+        OkHttpClient client = CertManager.getInstance().getSafeOkHttpClientESB();
+        retrofitBuilder
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(client);
+        configured = true;
     }
 
     private static OkHttpClient getSafeOkHttpClient(){
@@ -98,6 +107,7 @@ public enum AddKeywordServiceFactory {
      * result to anything but AddKeywordService fails with ClassCastException at the caller.
      */
     public <T> T create() {
+        if (!configured) configure();
         Retrofit retrofit = retrofitBuilder.build();
         return (T) retrofit.create(clazz);
     }
