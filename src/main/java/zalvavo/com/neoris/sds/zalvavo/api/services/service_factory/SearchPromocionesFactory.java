@@ -144,8 +144,7 @@ private static OkHttpClient.Builder getSafeOkHttpClient(){
     public static String getTextFileFromAssets(Context context, String fileName){
         AssetManager assetManager = context.getAssets();
         String file = null;
-        try {
-            InputStream is = assetManager.open(fileName);
+        try (InputStream is = assetManager.open(fileName)) {
             byte[] bytes = new byte[is.available()];
             is.read(bytes);
             file = new String(bytes);
