@@ -125,7 +125,7 @@ public enum SearchServiceFactory {
         // Returns null after logging if the asset cannot be opened or read. The bytes are decoded
         // with the platform default charset, which is UTF-8 on Android.
         AssetManager am = context.getAssets();
-        InputStream is;
+        InputStream is = null;
         String text = null;
         try {
             is = am.open(name);
@@ -138,6 +138,13 @@ public enum SearchServiceFactory {
         } catch (IOException e) {
             Log.e(context.getClass().getName(),e.getMessage(),e);
             text =  null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return text;
     }
