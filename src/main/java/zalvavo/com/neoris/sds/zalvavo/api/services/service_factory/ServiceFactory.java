@@ -74,6 +74,14 @@ public enum ServiceFactory {
         } catch (IOException e) {
             e.printStackTrace();
             text =  null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return text;
     }
