@@ -82,9 +82,13 @@ public class TransBankService {
                 @Override
                 public void onResponse(String response) {
                     Log.e("LOG_VOLLEY RESPONSE", "respuesta de token recibida");
-                    // A body without an access_token member makes get return null, so getAsString
-                    // throws and the second request is never sent.
+                    // A body without an access_token member is logged and the second request is
+                    // never sent.
                     JsonObject jObj = new JsonParser().parse(response).getAsJsonObject();
+                    if (!jObj.has("access_token") || jObj.get("access_token").isJsonNull()) {
+                        Log.e("LOG_VOLLEY ERROR!", "respuesta de token sin access_token");
+                        return;
+                    }
                     String access_token = jObj.get("access_token").getAsString();
                     tokenParseForURL(access_token);
                 }
@@ -111,8 +115,9 @@ public class TransBankService {
                     return headers;
                 }
             };
-            // Each attempt waits up to 30000 ms (30 s). On every retryable failure Volley calls
-            // retry, which here opens the token error dialog on Step6Fragment.
+            // Each attempt waits up to 30000 ms (30 s). On the first retryable failure Volley calls
+            // retry, which opens the token error dialog on Step6Fragment once and rethrows, so the
+            // request is not retried.
             volleyRequest.setRetryPolicy(new RetryPolicy() {
                 @Override
                 public int getCurrentTimeout() {
@@ -128,6 +133,7 @@ public class TransBankService {
                 public void retry(VolleyError error) throws VolleyError {
                     Log.e("VOLLEY TIMEOUT!", error.toString());
                     Step6Fragment.getInstance().goTBerrorTOTokenDialog(ContentManager.getInstance().getSolicitudActual());
+                    throw error;
                 }
             });
             Log.w("LOG_VOLLEY", volleyRequest.toString());
@@ -141,7 +147,7 @@ public class TransBankService {
     public void getURLTransBankPayCreate(final String Token,final String numeroDeVenta,final String RUT,final String Monto) {
 
         // Second step. The three values are sent as form fields and the answer is read as
-        // {"object_data":{"url":...}}.
+        // {"object_data":{"url":...}}. An answer without that url is logged and no URL is stored.
         String url = CertManager.getInstance().URL_base_esb;
         try{
             StringRequest volleyRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>(){
@@ -149,6 +155,11 @@ public class TransBankService {
                 public void onResponse(String response) {
                     Log.e("LOG_VOLLEY RESPONSE", response);
                     JsonObject jObj = new JsonParser().parse(response).getAsJsonObject();
+                    if (!jObj.has("object_data") || !jObj.get("object_data").isJsonObject()
+                            || !jObj.getAsJsonObject("object_data").has("url") || jObj.getAsJsonObject("object_data").get("url").isJsonNull()) {
+                        Log.e("LOG_VOLLEY ERROR!", "respuesta sin url");
+                        return;
+                    }
                     JsonObject object_data = jObj.get("object_data").getAsJsonObject();
                     String URLGenerated = object_data.get("url").getAsString();
                     URLObteinedByRequest(URLGenerated);
@@ -196,6 +207,7 @@ public class TransBankService {
                 public void retry(VolleyError error) throws VolleyError {
                     Log.e("VOLLEY TIMEOUT!", error.toString());
                     Step6Fragment.getInstance().goTBerrorTOTokenDialog(ContentManager.getInstance().getSolicitudActual());
+                    throw error;
                 }
             });
             Log.w("LOG_VOLLEY", volleyRequest.toString());
