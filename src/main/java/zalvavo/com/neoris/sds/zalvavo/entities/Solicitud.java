@@ -4,6 +4,7 @@ import android.widget.ToggleButton;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
@@ -906,19 +907,26 @@ public class Solicitud extends Item implements Comparable<Item>{
         // 12-hour with an AM/PM marker, and both fecha values must use it. The formatter uses the
         // default locale, so the marker text must match that locale.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa");
-        try {
-            // Only ParseException is caught. A null fecha on either side, or an Item that is not a
-            // Solicitud, still throws.
-            result = sdf.parse(this.fecha).compareTo(sdf.parse(((Solicitud) solicitud).getFecha()));
-        } catch (ParseException e) {
-            e.getMessage();
-            // An unparsable date compares as equal to anything, so those entries get no defined
-            // position in a sort.
-            return 0;
+        // Only ParseException is caught. A null fecha on either side, or an Item that is not a
+        // Solicitud, still throws.
+        Date propia = parseFecha(sdf, this.fecha);
+        Date otra = parseFecha(sdf, ((Solicitud) solicitud).getFecha());
+        if (propia == null || otra == null) {
+            // An unparsable date sorts after every parsable one and equal to other unparsable ones.
+            return propia == null ? (otra == null ? 0 : 1) : -1;
         }
+        result = propia.compareTo(otra);
         // Negating reverses the ascending Date order, giving newest first. This is safe because
         // Date.compareTo returns only -1, 0 or 1, so the negation cannot overflow.
         return result * -1;
+    }
+
+    private static Date parseFecha(SimpleDateFormat sdf, String fecha) {
+        try {
+            return sdf.parse(fecha);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     public String getEstadoBorrador(){
