@@ -302,6 +302,8 @@ public class CallsManager {
 
             callResponse.setDetermineCustomerOrderFeasibilityResponseQAMCall(loginPIService.ValidarPrefactibilidadQAM(
                     body));
+            callResponse.setFeasibilityResponse(loginPIService.ValidarPrefactibilidad(
+                    body));
         }       else {
             callResponse.setError(1);
         }
@@ -1657,7 +1659,9 @@ public class CallsManager {
 
                     if (keywordAlianza.getRotulo() != null) {
                         category.setName(keywordAlianza.getRotulo());
-                        categoryList.add(category);
+                        if (categoryList.isEmpty()) {
+                            categoryList.add(category);
+                        }
                     }
 
                     // A typeKW of 0 leaves typeKw unset.
@@ -2005,7 +2009,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-PROMO-ERROR", t.getMessage());
+                        Log.e("MAKECALL-PROMO-ERROR", String.valueOf(t.getMessage()));
                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callWS, e);
                     }
@@ -2027,6 +2031,8 @@ public class CallsManager {
                         if (piToken.getAccess_token() == null
                                 || piToken.getExpires_in() == null || Integer.valueOf(piToken.getExpires_in()) <= 0) {
                             //Invalid values
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callWS, e);
                         } else {
                             // The login is persisted before isValidToken is checked again. The API
                             // manager token is then fetched only if it is still invalid.
@@ -2050,7 +2056,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-PROMO-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-PROMO-ERROR", String.valueOf(t.getMessage()));
                                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callWS, e);
                                     }
@@ -2071,7 +2077,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-PROMO-ERROR", t.getMessage());
+                    Log.e("MAKECALL-PROMO-ERROR", String.valueOf(t.getMessage()));
                     Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callWS, e);
                 }
@@ -2229,7 +2235,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-NETPREFA-ERROR", t.getMessage());
+                        Log.e("MAKECALL-NETPREFA-ERROR", String.valueOf(t.getMessage()));
                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callWS, e);
                     }
@@ -2248,6 +2254,8 @@ public class CallsManager {
                         if (piToken.getAccess_token() == null
                                 || piToken.getExpires_in() == null || Integer.valueOf(piToken.getExpires_in()) <= 0) {
                             //Invalid values
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callWS, e);
                         } else {
                             StoreManager.getInstance().persistLogin(piToken, username, password);
                             //Get Token from API Manager
@@ -2269,7 +2277,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-NETPREFA-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-NETPREFA-ERROR", String.valueOf(t.getMessage()));
                                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callWS, e);
                                     }
@@ -2287,7 +2295,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-NETPREFA-ERROR", t.getMessage());
+                    Log.e("MAKECALL-NETPREFA-ERROR", String.valueOf(t.getMessage()));
                     Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callWS, e);
                 }
@@ -2405,7 +2413,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-PREFA-ERROR", t.getMessage());
+                        Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
 
                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -2465,7 +2473,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-PREFA-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
 
                                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -2477,6 +2485,9 @@ public class CallsManager {
                                 validarPrefactibilidad(parameters.get(0), parameters.get(1)).getFeasibilityResponse().enqueue(callback);
                             }
 
+                        } else {
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, e);
                         }
 
                     } else {
@@ -2493,7 +2504,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-PREFA-ERROR", t.getMessage());
+                    Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
 
                     Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
 
@@ -2602,7 +2613,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-SAVE-ERROR", t.getMessage());
+                        Log.e("MAKECALL-SAVE-ERROR", String.valueOf(t.getMessage()));
 
                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -2662,7 +2673,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-SAVE-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-SAVE-ERROR", String.valueOf(t.getMessage()));
 
                                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -2678,6 +2689,9 @@ public class CallsManager {
                                 ContentManager.getInstance().rechazoId = null;
                             }
 
+                        } else {
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, e);
                         }
 
                     } else {
@@ -2691,7 +2705,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-SAVE-ERROR", t.getMessage());
+                    Log.e("MAKECALL-SAVE-ERROR", String.valueOf(t.getMessage()));
 
                     Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
 
@@ -2793,7 +2807,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-CP-ERROR", t.getMessage());
+                        Log.e("MAKECALL-CP-ERROR", String.valueOf(t.getMessage()));
 
                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -2854,7 +2868,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-CP-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-CP-ERROR", String.valueOf(t.getMessage()));
 
                                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -2866,6 +2880,9 @@ public class CallsManager {
                                 validarCP(bodyGeographicAreaSearch).getValidarCPResponse().enqueue(callback);
                             }
 
+                        } else {
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, e);
                         }
 
                     } else {
@@ -2879,7 +2896,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-CP-ERROR", t.getMessage());
+                    Log.e("MAKECALL-CP-ERROR", String.valueOf(t.getMessage()));
 
                     Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
 
@@ -2987,7 +3004,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
 
                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -3042,7 +3059,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
 
                                         Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
 
@@ -3054,6 +3071,9 @@ public class CallsManager {
                                 validarDNI(parameters.get(0), parameters.size() > 1 ? parameters.get(1) : null).getValidarDNIResponse().enqueue(callback);
                             }
 
+                        } else {
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, e);
                         }
 
                     } else {
@@ -3067,7 +3087,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                    Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
 
                     Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
 
@@ -3200,7 +3220,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
-                        Log.e("MAKECALL-ERROR", t.getMessage());
+                        Log.e("MAKECALL-ERROR", String.valueOf(t.getMessage()));
                         call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
                     }
                 });
@@ -3263,7 +3283,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
-                                        Log.e("MAKECALL-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-ERROR", String.valueOf(t.getMessage()));
                                         call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
                                     }
                                 });
@@ -3294,7 +3314,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> callPI, Throwable t) {
-                    Log.e("MAKECALL-ERROR", t.getMessage());
+                    Log.e("MAKECALL-ERROR", String.valueOf(t.getMessage()));
                     call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
                 }
             });
@@ -3381,7 +3401,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
-                        Log.e("MAKECALL-PREFA-ERROR", t.getMessage());
+                        Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
                         call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
                     }
                 });
@@ -3421,7 +3441,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
-                                        Log.e("MAKECALL-PREFA-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
                                         call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
                                     }
                                 });
@@ -3429,6 +3449,8 @@ public class CallsManager {
                                 CallResponse callResponse3 = validarPrefactibilidad(listCriteria.get(0), listCriteria.get(1));
                                 callResponse3.getDetermineCustomerOrderFeasibilityResponseQAMCall().enqueue(call);
                             }
+                        } else {
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
                         }
                     } else {
                         Log.e("MAKECALL-PREFA-ERROR", "PI_TOKEN_ERROR");
@@ -3438,7 +3460,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> callPI, Throwable t) {
-                    Log.e("MAKECALL-PREFA-ERROR", t.getMessage());
+                    Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
                     call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
                 }
             });
@@ -3526,6 +3548,15 @@ public class CallsManager {
         return callResponse;
     }
 
+    private void enqueueSetAuthenticationInformation(CategoryCollectionRequest body, Callback<CategoryCollectionResponse> callback, Call<CategoryCollectionResponse> callDummy) {
+        CallResponse response = setAuthenticationInformation(body);
+        if (response.getCategoryCollectionResponse() != null) {
+            response.getCategoryCollectionResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
+    }
+
     /**
      * Sends body to the authentication information service in the same login, token and request
      * order as makeCall. The same body object is reused on every path.
@@ -3581,8 +3612,7 @@ public class CallsManager {
         }
         if (ContentManager.getInstance().isValidUser()) {
             if (ContentManager.getInstance().isValidToken()) {
-                final CallResponse callResponse = setAuthenticationInformation(body);
-                callResponse.getCategoryCollectionResponse().enqueue(call);
+                enqueueSetAuthenticationInformation(body, call, callDummy);
             } else {
                 callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
                 callAMToken.enqueue(new Callback<ApiManagerToken>() {
@@ -3594,8 +3624,7 @@ public class CallsManager {
                             // The token is stored before the Call is created, so the new Call is
                             // built after the refresh.
                             StoreManager.getInstance().persistToken(tokenAM);
-                            final CallResponse callResponse = setAuthenticationInformation(body);
-                            callResponse.getCategoryCollectionResponse().enqueue(call);
+                            enqueueSetAuthenticationInformation(body, call, callDummy);
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                             call.onFailure(callDummy,new Throwable(ErrorManager.getInstance().getMessage(3)));
@@ -3604,7 +3633,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
-                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                         call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
                     }
                 });
@@ -3634,8 +3663,7 @@ public class CallsManager {
                                         if (responseAM.isSuccessful()) {
                                             ApiManagerToken tokenAM = responseAM.body();
                                             StoreManager.getInstance().persistToken(tokenAM);
-                                            final CallResponse callResponse1 = setAuthenticationInformation(body);
-                                            callResponse1.getCategoryCollectionResponse().enqueue(call);
+                                            enqueueSetAuthenticationInformation(body, call, callDummy);
                                         } else {
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                                             call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
@@ -3644,14 +3672,15 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
-                                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                                         call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
                                     }
                                 });
                             } else {
-                                final CallResponse callResponse3 = setAuthenticationInformation(body);
-                                callResponse3.getCategoryCollectionResponse().enqueue(call);
+                                enqueueSetAuthenticationInformation(body, call, callDummy);
                             }
+                        } else {
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
                         }
                     } else {
                         // Message 2 is passed for an unsuccessful login response, and message 3 is
@@ -3663,7 +3692,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> callPI, Throwable t) {
-                    Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                    Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                     call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
                 }
             });
@@ -3693,6 +3722,15 @@ public class CallsManager {
             callResponse.setError(10);
         }
         return callResponse;
+    }
+
+    private void enqueueRequestAuthenticationInformation(BodyAuthenticationInformation bodyAI, Callback<AuthenticationInformationResponse> callback, Call<AuthenticationInformationResponse> callDummy) {
+        CallResponse response = requestAuthenticationInformation(bodyAI);
+        if (response.getAuthenticationInformationResponse() != null) {
+            response.getAuthenticationInformationResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     /**
@@ -3756,10 +3794,9 @@ public class CallsManager {
         } else {
             if (ContentManager.getInstance().isValidUser()) {
                 if (ContentManager.getInstance().isValidToken()) {
-                    CallResponse response = requestAuthenticationInformation(bodyAI);
                     // Enqueued with the caller's callback, so the real response and real call
                     // reach the caller unchanged.
-                    response.getAuthenticationInformationResponse().enqueue(callback);
+                    enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                 } else {
                     // Kept in a field, so each refresh replaces the call stored by the previous
                     // one on this instance.
@@ -3772,8 +3809,7 @@ public class CallsManager {
                                 // The new token is stored before the request is built, so the
                                 // request is only created after the refresh has succeeded.
                                 StoreManager.getInstance().persistToken(token);
-                                CallResponse callResponse = requestAuthenticationInformation(bodyAI);
-                                callResponse.getAuthenticationInformationResponse().enqueue(callback);
+                                enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                             } else {
                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                                 callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
@@ -3782,7 +3818,7 @@ public class CallsManager {
 
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                            Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                            Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                             callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
                         }
                     });
@@ -3813,8 +3849,7 @@ public class CallsManager {
                                             if (response.isSuccessful()) {
                                                 ApiManagerToken amToken = response.body();
                                                 StoreManager.getInstance().persistToken(amToken);
-                                                CallResponse callResponse = requestAuthenticationInformation(bodyAI);
-                                                callResponse.getAuthenticationInformationResponse().enqueue(callback);
+                                                enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                                             } else {
                                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                                                 callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
@@ -3823,14 +3858,15 @@ public class CallsManager {
 
                                         @Override
                                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                            Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                                            Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                                             callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
                                         }
                                     });
                                 } else {
-                                    CallResponse callResponse = requestAuthenticationInformation(bodyAI);
-                                    callResponse.getAuthenticationInformationResponse().enqueue(callback);
+                                    enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                                 }
+                            } else {
+                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(2)));
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
@@ -3842,7 +3878,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                         callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(2)));
                     }
                 });
@@ -3869,6 +3905,15 @@ public class CallsManager {
         }
 
         return callResponse;
+    }
+
+    private void enqueueValidarExistenciaAlianza(String usuario, String dni, long ani, Callback<ValidarExistenciaAlianzaResponse> callback, Call<ValidarExistenciaAlianzaResponse> callDummy) {
+        CallResponse response = validarExistenciaAlianza(usuario, dni, ani);
+        if (response.getValidarExistenciaAlianzaResponse() != null) {
+            response.getValidarExistenciaAlianzaResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     /**
@@ -3929,6 +3974,15 @@ public class CallsManager {
             callResponse.setError(8);
         }
         return callResponse;
+    }
+
+    private void enqueueAddKeyword(String customerKey, Callback<AddKeywordResponse> callback, Call<AddKeywordResponse> callDummy) {
+        CallResponse response = addKeyword(customerKey);
+        if (response.getAddKeywordResponse() != null) {
+            response.getAddKeywordResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     private AddKeywordRequest getAddKeywordRequest(String customerKey) {
@@ -4020,10 +4074,9 @@ public class CallsManager {
         } else {
             if (ContentManager.getInstance().isValidUser()) {
                 if (ContentManager.getInstance().isValidToken()) {
-                    // Relies on the connectivity check above. When validarExistenciaAlianza runs
-                    // offline, it stores no call.
-                    CallResponse response = validarExistenciaAlianza(usuario, dni, ani);
-                    response.getValidarExistenciaAlianzaResponse().enqueue(callback);
+                    // When validarExistenciaAlianza runs offline it stores neither a call nor an
+                    // error code, so the caller then gets only the generic message.
+                    enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                 } else {
                     callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
                     callAMToken.enqueue(new Callback<ApiManagerToken>() {
@@ -4034,8 +4087,7 @@ public class CallsManager {
                                 // The token is stored before validarExistenciaAlianza builds the
                                 // request.
                                 StoreManager.getInstance().persistToken(token);
-                                CallResponse callResponse = validarExistenciaAlianza(usuario, dni, ani);
-                                callResponse.getValidarExistenciaAlianzaResponse().enqueue(callback);
+                                enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                             } else {
                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                                 callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
@@ -4044,7 +4096,7 @@ public class CallsManager {
 
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                            Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                            Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                             callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
                         }
                     });
@@ -4071,8 +4123,7 @@ public class CallsManager {
                                             if (response.isSuccessful()) {
                                                 ApiManagerToken amToken = response.body();
                                                 StoreManager.getInstance().persistToken(amToken);
-                                                CallResponse callResponse = validarExistenciaAlianza(usuario, dni, ani);
-                                                callResponse.getValidarExistenciaAlianzaResponse().enqueue(callback);
+                                                enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                                             } else {
                                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                                                 callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
@@ -4081,14 +4132,15 @@ public class CallsManager {
 
                                         @Override
                                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                            Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                                            Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                                             callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
                                         }
                                     });
                                 } else {
-                                    CallResponse callResponse = validarExistenciaAlianza(usuario, dni, ani);
-                                    callResponse.getValidarExistenciaAlianzaResponse().enqueue(callback);
+                                    enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                                 }
+                            } else {
+                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(2)));
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
@@ -4098,7 +4150,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                         callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(2)));
                     }
                 });
@@ -4171,7 +4223,7 @@ public class CallsManager {
                 // Stored user and a current token go straight to the request; parameters must hold
                 // at least one element, the keyword value, or get(0) throws here on the caller's
                 // thread.
-                addKeyword(parameters.get(0)).getAddKeywordResponse().enqueue(callback);
+                enqueueAddKeyword(parameters.get(0), callback, callDummy);
             }else{
                 // The stored token is no longer current, so a new API Manager token is fetched
                 // first and the request is only sent from its callback.
@@ -4183,7 +4235,7 @@ public class CallsManager {
                             ApiManagerToken apiManagerToken = response.body();
                             //Guardamos los tokens
                             StoreManager.getInstance().persistToken(apiManagerToken);
-                            addKeyword(parameters.get(0)).getAddKeywordResponse().enqueue(callback);
+                            enqueueAddKeyword(parameters.get(0), callback, callDummy);
                         }else{
                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                             // Message 3 marks any API Manager token failure, whether an
@@ -4196,7 +4248,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-DNI-ERROR",t.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR",String.valueOf(t.getMessage()));
                         Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callDummy,error);
                     }
@@ -4229,7 +4281,7 @@ public class CallsManager {
                                             ApiManagerToken apiManagerToken = response.body();
                                             //Guardamos los tokens
                                             StoreManager.getInstance().persistToken(apiManagerToken);
-                                            addKeyword(parameters.get(0)).getAddKeywordResponse().enqueue(callback);
+                                            enqueueAddKeyword(parameters.get(0), callback, callDummy);
                                         }else{
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                                             Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -4239,15 +4291,18 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-DNI-ERROR",t.getMessage());
+                                        Log.e("MAKECALL-DNI-ERROR",String.valueOf(t.getMessage()));
                                         Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callDummy,error);
                                     }
                                 });
                             }else{
-                                addKeyword(parameters.get(0)).getAddKeywordResponse().enqueue(callback);
+                                enqueueAddKeyword(parameters.get(0), callback, callDummy);
 
                             }
+                        }else{
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, e);
                         }
                     }else{
                         // An unsuccessful PI status and a PI transport failure both end in message
@@ -4260,7 +4315,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-DNI-ERROR",t.getMessage());
+                    Log.e("MAKECALL-DNI-ERROR",String.valueOf(t.getMessage()));
                     Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callDummy, error);
                 }
@@ -4345,7 +4400,7 @@ public class CallsManager {
 
             @Override
             public void onFailure(Call<TokenIOP> call, Throwable t) {
-                Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                 Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                 callback.onFailure(callDummy, error);
             }
@@ -4371,6 +4426,15 @@ public class CallsManager {
         }
         return  callResponse;
 
+    }
+
+    private void enqueueValidarMigracion(List<VerifiyCustomerCompleteResponse.CustomerList.Customer> listveriffyCus, Callback<ValidarMigraResponse> callback, Call<ValidarMigraResponse> callDummy) {
+        CallResponse response = validarMigracion(listveriffyCus);
+        if (response.getValidarMigraResponse() != null) {
+            response.getValidarMigraResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     /**
@@ -4483,6 +4547,15 @@ public class CallsManager {
 
     }
 
+    private void enqueueVerifyUser(String email, Callback<VerifyUserResponse> callback, Call<VerifyUserResponse> callDummy) {
+        CallResponse response = VerifyUser(email);
+        if (response.getVerifyUserResponse() != null) {
+            response.getVerifyUserResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
+    }
+
     /**
      * Wraps the email in the VerifyUser envelope the service expects.
      */
@@ -4554,7 +4627,7 @@ public class CallsManager {
         if(ContentManager.getInstance().isValidUser()){
             //Validación de token vigente
             if(ContentManager.getInstance().isValidToken()){
-                _instance.VerifyUser(parameters.get(0)).getVerifyUserResponse().enqueue(callback);
+                _instance.enqueueVerifyUser(parameters.get(0), callback, callDummy);
             }else{
                 callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
                 callAMToken.enqueue(new Callback<ApiManagerToken>() {
@@ -4566,7 +4639,7 @@ public class CallsManager {
                             StoreManager.getInstance().persistToken(apiManagerToken);
                             // VerifyUser returns a CallResponse; the Call inside it is enqueued so
                             // the result reaches the caller's callback.
-                            VerifyUser(parameters.get(0)).getVerifyUserResponse().enqueue(callback);
+                            enqueueVerifyUser(parameters.get(0), callback, callDummy);
                         }else{
                             Log.e("MAKECALL-VerUser-ERROR", "API_MANAGER_TOKEN_ERROR");
                             Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -4576,7 +4649,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                        Log.e("MAKECALL-ValCell-ERROR",t.getMessage());
+                        Log.e("MAKECALL-ValCell-ERROR",String.valueOf(t.getMessage()));
                         Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callDummy,error);
                     }
@@ -4607,7 +4680,7 @@ public class CallsManager {
                                             ApiManagerToken apiManagerToken = response.body();
                                             //Guardamos los tokens
                                             StoreManager.getInstance().persistToken(apiManagerToken);
-                                            VerifyUser(parameters.get(0)).getVerifyUserResponse().enqueue(callback);
+                                            enqueueVerifyUser(parameters.get(0), callback, callDummy);
                                         }else{
                                             Log.e("MAKECALL-VerUser-ERROR", "API_MANAGER_TOKEN_ERROR");
                                             Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -4617,14 +4690,17 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                        Log.e("MAKECALL-VerUser-ERROR",t.getMessage());
+                                        Log.e("MAKECALL-VerUser-ERROR",String.valueOf(t.getMessage()));
                                         Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callDummy,error);
                                     }
                                 });
                             }else{
-                                VerifyUser(parameters.get(0)).getVerifyUserResponse().enqueue(callback);
+                                enqueueVerifyUser(parameters.get(0), callback, callDummy);
                             }
+                        }else{
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, e);
                         }
                     }else{
                         // PI failures use message 2, unlike the API Manager failures above, which
@@ -4637,7 +4713,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-ValCell-ERROR",t.getMessage());
+                    Log.e("MAKECALL-ValCell-ERROR",String.valueOf(t.getMessage()));
                     Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callDummy, error);
                 }
@@ -4746,7 +4822,7 @@ public class CallsManager {
             if (ContentManager.getInstance().isValidToken()) {
                 // token is active
                 // just lets make the call
-                validarMigracion(customers).getValidarMigraResponse().enqueue(callback);
+                enqueueValidarMigracion(customers, callback, callDummy);
             } else {
                 // get a new token
                 callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
@@ -4760,7 +4836,7 @@ public class CallsManager {
                             // The token is persisted before the request is built, so the request
                             // is created after the new token is stored.
                             StoreManager.getInstance().persistToken(amToken);
-                            validarMigracion(customers).getValidarMigraResponse().enqueue(callback);
+                            enqueueValidarMigracion(customers, callback, callDummy);
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
                             Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -4770,7 +4846,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
-                        Log.e("MAKECALL-DNI-ERROR", t2.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t2.getMessage()));
                         Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callDummy, error);
                     }
@@ -4809,7 +4885,7 @@ public class CallsManager {
                                             // Reached only after both the login and the token have
                                             // been persisted, so the request is built after both
                                             // are stored.
-                                            validarMigracion(customers).getValidarMigraResponse().enqueue(callback);
+                                            enqueueValidarMigracion(customers, callback, callDummy);
 
                                         } else {
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
@@ -4820,7 +4896,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
-                                        Log.e("MAKECALL-DNI-ERROR", t2.getMessage());
+                                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t2.getMessage()));
                                         Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callDummy, error);
                                     }
@@ -4828,8 +4904,11 @@ public class CallsManager {
                             } else {
                                 // Token still valid after login, so the request goes out without
                                 // another token request.
-                                validarMigracion(customers).getValidarMigraResponse().enqueue(callback);
+                                enqueueValidarMigracion(customers, callback, callDummy);
                             }
+                        } else {
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, error);
                         }
                     } else {
                         Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
@@ -4843,7 +4922,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                    Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                     Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callDummy, error);
                 }
@@ -4894,6 +4973,15 @@ public class CallsManager {
             response.setError(15);
         }
         return response;
+    }
+
+    private void enqueueValidateCellNumber(String cellNumber, Callback<ValidateCellNumberResponse> callback, Call<ValidateCellNumberResponse> callDummy) {
+        CallResponse response = ValidateCellNumber(cellNumber);
+        if (response.getValidateCellNumberResponse() != null) {
+            response.getValidateCellNumberResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     /**
@@ -4957,7 +5045,7 @@ public class CallsManager {
             if (ContentManager.getInstance().isValidToken()) {
                 // token is active
                 // just lets make the call
-                _instance.ValidateCellNumber(parameters.get(0)).getValidateCellNumberResponse().enqueue(callback);
+                _instance.enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
             } else {
                 // get a new token
                 callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
@@ -4967,7 +5055,7 @@ public class CallsManager {
                         if (response2.isSuccessful()) {
                             ApiManagerToken amToken = response2.body();
                             StoreManager.getInstance().persistToken(amToken);
-                            ValidateCellNumber(parameters.get(0)).getValidateCellNumberResponse().enqueue(callback);
+                            enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
                         } else {
                             Log.e("MAKECALL-ValCell-ERROR", "API_MANAGER_TOKEN_ERROR");
                             Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -4977,7 +5065,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
-                        Log.e("MAKECALL-ValCell-ERROR", t2.getMessage());
+                        Log.e("MAKECALL-ValCell-ERROR", String.valueOf(t2.getMessage()));
                         Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callDummy, error);
                     }
@@ -5009,7 +5097,7 @@ public class CallsManager {
                                             // Reached only after both the login and the token have
                                             // been persisted, so the request is built after both
                                             // are stored.
-                                            ValidateCellNumber(parameters.get(0)).getValidateCellNumberResponse().enqueue(callback);
+                                            enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
 
                                         } else {
                                             Log.e("MAKECALL-ValCell-ERROR", "API_MANAGER_TOKEN_ERROR");
@@ -5020,7 +5108,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
-                                        Log.e("MAKECALL-ValCell-ERROR", t2.getMessage());
+                                        Log.e("MAKECALL-ValCell-ERROR", String.valueOf(t2.getMessage()));
                                         Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callDummy, error);
                                     }
@@ -5028,8 +5116,11 @@ public class CallsManager {
                             } else {
                                 // Token still valid after login, so the request goes out without
                                 // another token request.
-                                ValidateCellNumber(parameters.get(0)).getValidateCellNumberResponse().enqueue(callback);
+                                enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
                             }
+                        } else {
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, error);
                         }
                     } else {
                         Log.e("MAKECALL-ValCell-ERROR", "PI_TOKEN_ERROR");
@@ -5040,7 +5131,7 @@ public class CallsManager {
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                    Log.e("MAKECALL-ValCell-ERROR", t.getMessage());
+                    Log.e("MAKECALL-ValCell-ERROR", String.valueOf(t.getMessage()));
                     Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callDummy, error);
                 }
@@ -5065,6 +5156,15 @@ public class CallsManager {
             response.setError(12);
         }
         return response;
+    }
+
+    private void enqueueValidarBines(String creditCardId, String creditCardNumber, Callback<ValidarBinesResponse> callback, Call<ValidarBinesResponse> callDummy) {
+        CallResponse response = validarBines(creditCardId, creditCardNumber);
+        if (response.getValidarBinesResponse() != null) {
+            response.getValidarBinesResponse().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     /**
@@ -5144,7 +5244,7 @@ public class CallsManager {
             if (ContentManager.getInstance().isValidToken()) {
                 // token is active
                 // just lets make the call
-                validarBines(parameters.get(0), parameters.get(1)).getValidarBinesResponse().enqueue(callback);
+                enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
             } else {
                 // get a new token
                 callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
@@ -5154,7 +5254,7 @@ public class CallsManager {
                         if (response2.isSuccessful()) {
                             ApiManagerToken amToken = response2.body();
                             StoreManager.getInstance().persistToken(amToken);
-                            validarBines(parameters.get(0), parameters.get(1)).getValidarBinesResponse().enqueue(callback);
+                            enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
                         } else {
                             Log.e("MAKECALL-BINE-ERROR", "API_MANAGER_TOKEN_ERROR");
                             Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -5166,7 +5266,7 @@ public class CallsManager {
                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
                         // The onFailure branch here logs under the BIN tag, while the unsuccessful
                         // response branch above logs under BINE.
-                        Log.e("MAKECALL-BIN-ERROR", t2.getMessage());
+                        Log.e("MAKECALL-BIN-ERROR", String.valueOf(t2.getMessage()));
                         Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                         callback.onFailure(callDummy, error);
                     }
@@ -5198,7 +5298,7 @@ public class CallsManager {
                                             // Reached only after both the login and the token have
                                             // been persisted, so the request is built after both
                                             // are stored.
-                                            validarBines(parameters.get(0), parameters.get(1)).getValidarBinesResponse().enqueue(callback);
+                                            enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
 
                                         } else {
                                             Log.e("MAKECALL-BIN-ERROR", "API_MANAGER_TOKEN_ERROR");
@@ -5209,7 +5309,7 @@ public class CallsManager {
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
-                                        Log.e("MAKECALL-BIN-ERROR", t2.getMessage());
+                                        Log.e("MAKECALL-BIN-ERROR", String.valueOf(t2.getMessage()));
                                         Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
                                         callback.onFailure(callDummy, error);
                                     }
@@ -5217,8 +5317,11 @@ public class CallsManager {
                             } else {
                                 // Token still valid after login, so the request goes out without
                                 // another token request.
-                                validarBines(parameters.get(0), parameters.get(1)).getValidarBinesResponse().enqueue(callback);
+                                enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
                             }
+                        } else {
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            callback.onFailure(callDummy, error);
                         }
                     } else {
                         Log.e("MAKECALL-BIN-ERROR", "PI_TOKEN_ERROR");
@@ -5231,7 +5334,7 @@ public class CallsManager {
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     // This failure is logged under the DNI tag rather than the BIN tag used
                     // elsewhere in this method, so filtering logs by BIN will miss it.
-                    Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                    Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                     Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
                     callback.onFailure(callDummy, error);
                 }
@@ -5384,11 +5487,11 @@ public class CallsManager {
         UpdateQuoteStatusRequest.ContactMedium contact = new UpdateQuoteStatusRequest().new ContactMedium();
         // A type other than the two DTV values still yields a non-null entry, but with no type and
         // no number set.
-        if (type.equals("DTV_HOME_PHONE")) {
+        if (type.equalsIgnoreCase("DTV_HOME_PHONE")) {
             contact.setType("HOME_PHONE");
             contact.setNumber(value);
         }
-        if (type.equals("DTV_MOBILE_PHONE")) {
+        if (type.equalsIgnoreCase("DTV_MOBILE_PHONE")) {
             contact.setType("MOBILE_PHONE");
             contact.setNumber(value);
         }
@@ -5417,6 +5520,15 @@ public class CallsManager {
             callResponse.setError(13);
         }
         return callResponse;
+    }
+
+    private void enqueueUpdateQuoteStatus(ParametrosOEC paramsOEC, String estadoSDS, String motivo, Callback<UpdateQuoteStatusResponse> callback, Call<UpdateQuoteStatusResponse> callDummy) {
+        CallResponse response = UpdateQuoteStatus(paramsOEC, estadoSDS, motivo);
+        if (response.getUpdateQuoteStatusResponseCall() != null) {
+            response.getUpdateQuoteStatusResponseCall().enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
+        }
     }
 
     /**
@@ -5475,8 +5587,7 @@ public class CallsManager {
         } else {
             if (ContentManager.getInstance().isValidUser()) {
                 if (ContentManager.getInstance().isValidToken()) {
-                    final Call<UpdateQuoteStatusResponse> updateQuoteStusCall = UpdateQuoteStatus(paramsOEC, estadoSDS, motivo).getUpdateQuoteStatusResponseCall();
-                    updateQuoteStusCall.enqueue(callback);
+                    enqueueUpdateQuoteStatus(paramsOEC, estadoSDS, motivo, callback, callDummy);
                 } else {
                     callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
                     callAMToken.enqueue(new Callback<ApiManagerToken>() {
@@ -5490,8 +5601,7 @@ public class CallsManager {
                                 // The retry builds a new call from the original arguments rather
                                 // than reusing one, because a Retrofit Call can be enqueued only
                                 // once.
-                                final Call<UpdateQuoteStatusResponse> updateStatusCall = UpdateQuoteStatus(paramsOEC, estadoSDS, motivo).getUpdateQuoteStatusResponseCall();
-                                updateStatusCall.enqueue(callback);
+                                enqueueUpdateQuoteStatus(paramsOEC, estadoSDS, motivo, callback, callDummy);
                             } else {
                                 Log.e("UPD-ERROR", "API_MANAGER_TOKEN_ERROR");
                                 Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -5501,7 +5611,7 @@ public class CallsManager {
 
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                            Log.e("UPD-ERROR", t.getMessage());
+                            Log.e("UPD-ERROR", String.valueOf(t.getMessage()));
                             Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
                             callback.onFailure(callDummy, throwable);
                         }
@@ -5527,8 +5637,7 @@ public class CallsManager {
                                     // After login an API manager token may already be valid. A
                                     // third request is chained only when it is not.
                                     if (ContentManager.getInstance().isValidToken()) {
-                                        Call<UpdateQuoteStatusResponse> updateStatusCall = UpdateQuoteStatus(paramsOEC, estadoSDS, motivo).getUpdateQuoteStatusResponseCall();
-                                        updateStatusCall.enqueue(callback);
+                                        enqueueUpdateQuoteStatus(paramsOEC, estadoSDS, motivo, callback, callDummy);
                                     } else {
                                         callAMToken = ContentManager.getInstance().getAccessAM().getAccessAMResult();
                                         callAMToken.enqueue(new Callback<ApiManagerToken>() {
@@ -5537,8 +5646,7 @@ public class CallsManager {
                                                 if (response.isSuccessful()) {
                                                     ApiManagerToken aMToken = response.body();
                                                     StoreManager.getInstance().persistToken(aMToken);
-                                                    Call<UpdateQuoteStatusResponse> updateStatusCall = UpdateQuoteStatus(paramsOEC, estadoSDS, motivo).getUpdateQuoteStatusResponseCall();
-                                                    updateStatusCall.enqueue(callback);
+                                                    enqueueUpdateQuoteStatus(paramsOEC, estadoSDS, motivo, callback, callDummy);
                                                 } else {
                                                     Log.e("UPDSTATUS-ERROR", "API_MANAGER_TOKEN_ERROR");
                                                     Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
@@ -5548,13 +5656,19 @@ public class CallsManager {
 
                                             @Override
                                             public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                                Log.e("UPD-ERROR", t.getMessage());
+                                                Log.e("UPD-ERROR", String.valueOf(t.getMessage()));
                                                 Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
                                                 callback.onFailure(callDummy, throwable);
                                             }
                                         });
                                     }
+                                } else {
+                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                    callback.onFailure(callDummy, throwable);
                                 }
+                            } else {
+                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                callback.onFailure(callDummy, throwable);
                             }
                         } else {
                             Log.e("UPDSTATUS-ERROR", "PI_TOKEN_ERROR");
@@ -5565,7 +5679,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                        Log.e("UPDSTATUS-ERROR", t.getMessage());
+                        Log.e("UPDSTATUS-ERROR", String.valueOf(t.getMessage()));
                         Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
                         callback.onFailure(callDummy, throwable);
                     }
@@ -5678,7 +5792,7 @@ public class CallsManager {
 
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                            Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                            Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                             Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
                             callback.onFailure(callDummy, throwable);
                         }
@@ -5723,13 +5837,19 @@ public class CallsManager {
 
                                             @Override
                                             public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                                                Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                                                Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                                                 Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
                                                 callback.onFailure(callDummy, throwable);
                                             }
                                         });
                                     }
+                                } else {
+                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                    callback.onFailure(callDummy, throwable);
                                 }
+                            } else {
+                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                callback.onFailure(callDummy, throwable);
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
@@ -5740,7 +5860,7 @@ public class CallsManager {
 
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                        Log.e("MAKECALL-DNI-ERROR", t.getMessage());
+                        Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
                         Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
                         callback.onFailure(callDummy, throwable);
                     }
