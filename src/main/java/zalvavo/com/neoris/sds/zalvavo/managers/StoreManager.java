@@ -416,8 +416,11 @@ public class StoreManager {
             }
 
             Cursor cursor = Constants._iDBOOperations.getProvinciaSincro(provUsuario);
-            if (cursor.moveToFirst()) {
-                retorno = cursor.getString(0);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    retorno = cursor.getString(0);
+                }
+                cursor.close();
             }
         }
         return retorno;
@@ -496,12 +499,15 @@ public class StoreManager {
             return result;
         }
         if (lastDraft.moveToFirst()) {
+            String ultimoNumero = lastDraft.getString(0);
+            lastDraft.close();
             // The stored value must be "BO-" followed by an integer. Without "BO-" the split
             // yields one element and index 1 throws. A non-numeric tail throws
             // NumberFormatException.
-            int numero = Integer.valueOf(lastDraft.getString(0).split("BO-")[1]);
+            int numero = Integer.valueOf(ultimoNumero.split("BO-")[1]);
             result = "BO-" + String.valueOf(numero + 1);
         } else {
+            lastDraft.close();
             return result;
         }
         return result;
@@ -535,7 +541,7 @@ public class StoreManager {
 
                         // Hardware that also appears in getDecosAdicional is not marked as EQUIPO
                         // here, which leaves it to the DECO pass below.
-                        if (solicitud.getDecosAdicional() != null && !solicitud.getDecosAdicional().contains(hardware)) {
+                        if (solicitud.getDecosAdicional() != null && !esDecoAdicional(solicitud.getDecosAdicional(), hardware)) {
                             producto.setSeleccionado(true);
                             producto.setPrecioCorrecto(hardware.getPrecioCorrecto());
                             producto.setSeleccionadoComo("EQUIPO");
@@ -582,6 +588,16 @@ public class StoreManager {
         }
     }
 
+    private boolean esDecoAdicional(List<ProgramacionAdicional> decos, Producto hardware) {
+        for (ProgramacionAdicional deco : decos) {
+            if (deco.getProducto().getNombre().equalsIgnoreCase(hardware.getNombre())
+                    && hardware.getOrder().equals(deco.getProducto().getOrder())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Insert or update keyed by numero. A request with no stored row gets every table inserted,
      * the alliance included. An existing one is updated table by table, and the alliance row is
@@ -618,6 +634,7 @@ public class StoreManager {
             Constants._iDBOOperations.updateProductos(solicitud);
             Constants._iDBOOperations.updateKeywordsAlianza(solicitud);
         }
+        data.close();
     }
 
     /**
@@ -700,6 +717,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 version = data.getInt(data.getColumnIndex("value"));
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return version;
@@ -717,6 +735,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -730,6 +749,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -743,6 +763,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -756,6 +777,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -772,6 +794,7 @@ public class StoreManager {
         if (data != null && data.moveToFirst()) {
             result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
         }
+        if (data != null) data.close();
         return result;
     }
 
@@ -786,6 +809,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
             Log.e(getClass().getName(), e.getMessage(), e);
         }
@@ -805,6 +829,7 @@ public class StoreManager {
         if (data != null && data.moveToFirst()) {
             results.addAll(Arrays.asList(data.getString(data.getColumnIndex("value")).split(",")));
         }
+        if (data != null) data.close();
         return results;
     }
 
@@ -816,6 +841,7 @@ public class StoreManager {
         if (data != null && data.moveToFirst()) {
             results.addAll(Arrays.asList(data.getString(data.getColumnIndex("value")).split(",")));
         }
+        if (data != null) data.close();
         return results;
     }
 
@@ -830,6 +856,7 @@ public class StoreManager {
         if (data != null && data.moveToFirst()) {
             results.addAll(Arrays.asList(data.getString(data.getColumnIndex("value")).split(",")));
         }
+        if (data != null) data.close();
         return results;
     }
 
@@ -843,6 +870,7 @@ public class StoreManager {
         if (data != null && data.moveToFirst()) {
             result = data.getString(data.getColumnIndex("value"));
         }
+        if (data != null) data.close();
         return result;
     }
 
@@ -1029,6 +1057,7 @@ public class StoreManager {
                 apoderado.setDni(apoderadosData.getString(apoderadosData.getColumnIndex("num_doc_apoderado")));
                 apoderados.add(apoderado);
             }
+            if (apoderadosData != null) apoderadosData.close();
             solicitud.getDatosTitular().setApoderados(apoderados);
 
 
@@ -1075,6 +1104,7 @@ public class StoreManager {
                 }
 
             }
+            if (domisntalacionTDomicilio != null) domisntalacionTDomicilio.close();
             // Datos del Domicilio de Facturación
             Cursor domiFacturacion = Constants._iDBOOperations.getDomicilio(solicitud.getDomicilioFacturacion().getDbId());
             if (domiFacturacion != null && domiFacturacion.moveToFirst()) {
@@ -1114,6 +1144,7 @@ public class StoreManager {
                 }
 
             }
+            if (domiFacturacion != null) domiFacturacion.close();
             // Datos de la promoción seleccionada
             Cursor promoData = Constants._iDBOOperations.getPromo(solicitud.getPromoSeleccionada().getDbId());
             if (promoData != null && promoData.moveToFirst()) {
@@ -1155,6 +1186,7 @@ public class StoreManager {
                         }
                         formasPagosList.add(fp);
                     }
+                    formasPagoData.close();
                 }
                 solicitud.getPromoSeleccionada().setFormasPago(formasPagosList);
 
@@ -1191,6 +1223,7 @@ public class StoreManager {
                     // The list is replaced only when the cursor is non-null; otherwise the request
                     // keeps its earlier methods.
                     solicitud.setMetodosPago(metodosPagoList);
+                    metodosPagoData.close();
                 }
 
                 List<Producto> produtosList = new ArrayList<>();
@@ -1264,6 +1297,7 @@ public class StoreManager {
 
                         produtosList.add(prod);
                     }
+                    productoData.close();
                 }
                 List<KeywordAlianza> listKW = new ArrayList<>();
                 Cursor keywordAlianzaData = Constants._iDBOOperations.getKeywordsAlianza(solicitud.getPromoSeleccionada().getDbId());
@@ -1301,6 +1335,7 @@ public class StoreManager {
 
                         listKW.add(kwA);
                     }
+                    keywordAlianzaData.close();
                 }
 
                 // The selection lists are replaced only when a promo row was found, and only after
@@ -1312,6 +1347,7 @@ public class StoreManager {
 
                 solicitud.getPromoSeleccionada().setListKWAlianza(listKW);
             }
+            if (promoData != null) promoData.close();
             // Keyed by numero, so of two rows with the same number, the later one is kept.
             hashMapBorradores.put(solicitud.getNumero(), solicitud);
         }
@@ -1435,6 +1471,7 @@ public class StoreManager {
             capas.setMotivo(data.getString(7));
             capas.setMensaje(data.getString(8));
         }
+        if (data != null) data.close();
         return capas;
     }
 
@@ -1456,6 +1493,7 @@ public class StoreManager {
             capas.setMotivo(data.getString(7));
             capas.setMensaje(data.getString(8));
         }
+        if (data != null) data.close();
         return capas;
     }
 
@@ -1469,6 +1507,7 @@ public class StoreManager {
             domicilioCapas.setId_domicilio(data.getString(1));
             domicilioCapas.setId_parametrizacion_capas(data.getString(2));
         }
+        if (data != null) data.close();
         return domicilioCapas;
     }
 
@@ -1482,6 +1521,7 @@ public class StoreManager {
                 pv.setDescription(data.getString(1));
                 listaPuntoVenta.add(pv);
             }
+            data.close();
         }
         return listaPuntoVenta;
     }
@@ -1496,6 +1536,7 @@ public class StoreManager {
                 per.setDescription(data.getString(1));
                 listaCategorias.add(per);
             }
+            data.close();
         }
         return listaCategorias;
     }
@@ -1510,6 +1551,7 @@ public class StoreManager {
                 pvm.setDescription(data.getString(1));
                 listaMercados.add(pvm);
             }
+            data.close();
         }
         return listaMercados;
     }
@@ -1525,6 +1567,7 @@ public class StoreManager {
             pv.setCat_id(data.getInt(2));
             pv.setDescription(data.getString(3));
         }
+        if (data != null) data.close();
         return pv;
     }
 
@@ -1536,6 +1579,7 @@ public class StoreManager {
             pvm.setMer_id(data.getInt(0));
             pvm.setDescription(data.getString(1));
         }
+        if (data != null) data.close();
         return pvm;
     }
 
@@ -1547,6 +1591,7 @@ public class StoreManager {
             pvc.setCat_id(data.getInt(0));
             pvc.setDescription(data.getString(1));
         }
+        if (data != null) data.close();
         return pvc;
     }
 
@@ -1564,6 +1609,7 @@ public class StoreManager {
                 prog.setId(data.getString(1));
                 programaciones.add(prog);
             }
+            data.close();
         }
         return programaciones;
     }
@@ -1578,6 +1624,7 @@ public class StoreManager {
                 prog.setId(data.getString(1));
                 programaciones.add(prog);
             }
+            data.close();
         }
         return programaciones;
     }
@@ -1592,6 +1639,7 @@ public class StoreManager {
                 td.setNombre(data.getString(1));
                 tiposDomicilios.add(td);
             }
+            data.close();
         }
         return tiposDomicilios;
     }
@@ -1606,6 +1654,7 @@ public class StoreManager {
                 deco.setNombre(data.getString(1));
                 decos.add(deco);
             }
+            data.close();
         }
         return decos;
     }
@@ -1621,6 +1670,7 @@ public class StoreManager {
                 precio.setPrecio(data.getString(1));
                 precios.add(precio);
             }
+            data.close();
         }
         return precios;
     }
@@ -1645,6 +1695,7 @@ public class StoreManager {
             produto.setHardware(data.getString(10));
             produto.setisHardware(data.getString(11).equals("true"));
         }
+        if (data != null) data.close();
         return produto;
     }
 
@@ -1658,6 +1709,7 @@ public class StoreManager {
                 td.setDescripcion(data.getString(1));
                 tiposDoc.add(td);
             }
+            data.close();
         }
         return tiposDoc;
     }
@@ -1680,6 +1732,7 @@ public class StoreManager {
                 if (td.getDescripcion().equalsIgnoreCase("LC")) tiposDoc.add(td);
                 if (td.getDescripcion().equalsIgnoreCase("RUT")) tiposDoc.add(td);
             }
+            data.close();
         }
         return tiposDoc;
     }
@@ -1692,13 +1745,14 @@ public class StoreManager {
                 TipoDocumento td = new TipoDocumento();
                 td.setId(data.getString(0));
                 td.setDescripcion(data.getString(1));
-                if (td.getid().equalsIgnoreCase("DNI")) tiposDoc.add(td);
+                if (td.getDescripcion().equalsIgnoreCase("DNI")) tiposDoc.add(td);
                 if (td.getDescripcion().equalsIgnoreCase("LC")) tiposDoc.add(td);
                 if (td.getDescripcion().equalsIgnoreCase("LE")) tiposDoc.add(td);
                 if (td.getDescripcion().equalsIgnoreCase("PAS")) tiposDoc.add(td);
                 if (td.getDescripcion().equalsIgnoreCase("CUIT")) tiposDoc.add(td);
                 if (td.getDescripcion().equalsIgnoreCase("RUT")) tiposDoc.add(td);
             }
+            data.close();
         }
         return tiposDoc;
     }
@@ -1711,6 +1765,7 @@ public class StoreManager {
             tipoDoc.setId(data.getString(0));
             tipoDoc.setDescripcion(data.getString(1));
         }
+        if (data != null) data.close();
         return tipoDoc;
     }
 
@@ -1724,6 +1779,7 @@ public class StoreManager {
             scoring.setScoreMinimo(data.getString(2));
             scoring.setScoreMaximo(data.getString(3));
         }
+        if (data != null) data.close();
         return scoring;
     }
 
@@ -1756,6 +1812,7 @@ public class StoreManager {
                 aga.setActivo("SI".equals(data.getString(6)));
                 alianzas.add(aga);
             }
+            data.close();
         }
         return alianzas;
     }
@@ -1784,6 +1841,7 @@ public class StoreManager {
                 pm.setPrice(data.getString(4));
                 _listPrice.add(pm);
             }
+            data.close();
         }
         return _listPrice;
     }
@@ -1796,6 +1854,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -1810,6 +1869,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -1824,6 +1884,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) {
         }
         return result;
@@ -1852,7 +1913,10 @@ public class StoreManager {
     public long getCountPuntoVentaCanal(String userChannel, String provincia) {
 
         Cursor c = Constants._iDBOOperations.getPuntoVentaCanal(userChannel, provincia);
-        return c != null ? c.getCount() : 0;
+        if (c == null) return 0;
+        long count = c.getCount();
+        c.close();
+        return count;
     }
 
     public List<PuntoVentaMercado> getPuntoVentaMercado(String userChannel, String provincia) {
@@ -1865,6 +1929,7 @@ public class StoreManager {
                 pvm.setDescription(data.getString(1));
                 listaMercados.add(pvm);
             }
+            data.close();
         }
         return listaMercados;
     }
@@ -1879,6 +1944,7 @@ public class StoreManager {
                 per.setDescription(data.getString(1));
                 listaCategorias.add(per);
             }
+            data.close();
         }
         return listaCategorias;
     }
@@ -1893,6 +1959,7 @@ public class StoreManager {
                 pv.setDescription(data.getString(1));
                 listaPuntoVenta.add(pv);
             }
+            data.close();
         }
         return listaPuntoVenta;
     }
@@ -1906,6 +1973,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()){
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         }catch (Exception e) {  }
 
         return result;
@@ -1923,8 +1991,9 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getString(data.getColumnIndex("value"));
             }
+            if (data != null) data.close();
         } catch (Exception e) {
-            Log.e("getPrefijoPais", e.getMessage());
+            Log.e("getPrefijoPais", String.valueOf(e.getMessage()));
         }
         return result;
     }
@@ -1937,6 +2006,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) { }
         return result;
     }
@@ -1949,6 +2019,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) { }
         return result;
     }
@@ -1961,6 +2032,7 @@ public class StoreManager {
             if (data != null && data.moveToFirst()) {
                 result = data.getInt(data.getColumnIndex("value")) == 1 ? true : false;
             }
+            if (data != null) data.close();
         } catch (Exception e) { }
         return result;
     }
@@ -1977,8 +2049,8 @@ public class StoreManager {
             while (usuarios.moveToNext()) {
                 usuariosHashMap.put(usuarios.getInt(usuarios.getColumnIndex("_id")), usuarios.getString(usuarios.getColumnIndex("username")));
             }
+            usuarios.close();
         }
-        usuarios.close();
         return usuariosHashMap;
     }
 
@@ -2000,8 +2072,8 @@ public class StoreManager {
                         break;
                     }
                 }
+                usuarios.close();
             }
-            usuarios.close();
         } catch (Exception ex) {
             Log.e("UserReadOnly", ex.getMessage(), ex);
         }
