@@ -499,9 +499,9 @@ public abstract class Utils {
         char[] arrchar = lowerString.toCharArray();
         arrchar[0] = Character.toUpperCase(arrchar[0]);
 
-        // Separators are checked only up to index length-3, so the final character is never
-        // capitalized by this loop.
-        for (int index = 0; index < lowerString.length() - 2; index++) {
+        // Separators are checked up to index length-2, so the character after each one,
+        // including the final character, is capitalized by this loop.
+        for (int index = 0; index < lowerString.length() - 1; index++) {
             if (arrchar[index] == ' ' || arrchar[index] == '.' || arrchar[index] == ',') {
                 arrchar[index + 1] = Character.toUpperCase(arrchar[index + 1]);
             }
@@ -532,6 +532,8 @@ public abstract class Utils {
 
             Log.e("Utils", e.getMessage(), e);
 
+            return date;
+
         }
 
 
@@ -557,6 +559,7 @@ public abstract class Utils {
             newDate = myFormat.parse(date);
         } catch (ParseException ex) {
             Log.e("MyAdapter", ex.getMessage(), ex);
+            return date;
         }
 
         // The AM/PM marker and the formatter follow the device's default locale.
@@ -607,12 +610,11 @@ public abstract class Utils {
 
             if (datosPago.getNumeroTarjeta().length() != dldnro) {
 
-                // The length test uses the configured length for the method, not the digits
-                // entered. Method "134" passes this step only when that configured length is 13 or
-                // 16.
+                // Method "134" passes this step only when the number entered has 13 or 16
+                // digits, and the later checks still run.
                 if (datosPago.getFormaPagoSeleccionada().getId().equals("134")) {
 
-                    if (dldnro != 13 && dldnro != 16) {
+                    if (datosPago.getNumeroTarjeta().length() != 13 && datosPago.getNumeroTarjeta().length() != 16) {
 
                         resultado = "Debe ingresar un número de tarjeta de 13 o 16 dígitos";
 
@@ -620,7 +622,6 @@ public abstract class Utils {
 
                     }
 
-                    return resultado;
                 } else {
 
                     // For methods "86" and "87" a length mismatch returns "" here, so none of the
@@ -671,15 +672,21 @@ public abstract class Utils {
 
             calendar.setTime(currentTime);
 
-            // Calendar.MONTH is zero-based (January is 0), and it is compared directly with
-            // getMesVencimiento().
-            int month = calendar.get(Calendar.MONTH);
+            // Calendar.MONTH is zero-based (January is 0), so one is added before comparing it
+            // with getMesVencimiento().
+            int month = calendar.get(Calendar.MONTH) + 1;
             int year = calendar.get(Calendar.YEAR);
 
-            if (!datosPago.getFormaPagoSeleccionada().getId().equals("86") || !datosPago.getFormaPagoSeleccionada().getId().equals("87") ) {
+            if (!datosPago.getFormaPagoSeleccionada().getId().equals("86") && !datosPago.getFormaPagoSeleccionada().getId().equals("87") ) {
 
                 // The expiry year is compared as two digits, so the current year minus 2000.
                 year = year - 2000;
+
+                if (year > Integer.valueOf(datosPago.getAnioVencimiento())) {
+                    resultado = "La fecha de vencimiento debe ser mayor a hoy";
+
+                    return resultado;
+                }
 
                 if (year == Integer.valueOf(datosPago.getAnioVencimiento())) {
 
@@ -750,7 +757,7 @@ public abstract class Utils {
 
                     String prefix = "";
 
-                    for (int i = 0; i < p.length(); i++){
+                    for (int i = 0; i < p.length() && i < arr.length; i++){
 
                         prefix += arr[i];
                     }
@@ -915,6 +922,7 @@ public abstract class Utils {
             newDate = myFormat.parse(date);
         } catch (ParseException e) {
             Log.e("Date", e.getMessage(), e);
+            return date;
         }
 
 
@@ -945,12 +953,12 @@ public abstract class Utils {
             if(solicitud.getDatosTitular() != null && solicitud.getDatosTitular().getDni() != null  && solicitud.getDatosTitular().getDni().length() >= 11){
                 solicitud.getDatosTitular().setCondicionIVA(Utils.getSDSCondicionesIva("TDF Inscripto"));
             }
-            else {
+            else if (solicitud.getDatosTitular() != null) {
                 solicitud.getDatosTitular().setCondicionIVA(Utils.getSDSCondicionesIva("TDF Consumidor Final"));
 
             }
         }
-        else {
+        else if (solicitud != null) {
 
             if(solicitud.getDatosTitular() != null && solicitud.getDatosTitular().getAristocraticTitle() != null && solicitud.getDatosTitular().getAristocraticTitle().equalsIgnoreCase("Cmpa.") ){
                 if(solicitud.getDatosTitular().getCondicionIVA() != null && solicitud.getDatosTitular().getCondicionIVA().equalsIgnoreCase(Utils.getSDSCondicionesIva("TDF Inscripto"))){
@@ -971,7 +979,7 @@ public abstract class Utils {
                         solicitud.getDatosTitular().setCondicionIVA(Utils.getSDSCondicionesIva("Exento"));
                     }
                 }
-                else {
+                else if (solicitud.getDatosTitular() != null) {
                          if(solicitud.getDatosTitular().getCondicionIVA() != null && solicitud.getDatosTitular().getCondicionIVA().equalsIgnoreCase(Utils.getSDSCondicionesIva("TDF Inscripto"))){
                             solicitud.getDatosTitular().setCondicionIVA(Utils.getSDSCondicionesIva("Responsable Inscripto"));
                         }
