@@ -15,10 +15,11 @@ public class UtilsAR extends UtilsAbstract {
     @Override
     public boolean validarEmpresa(String cuit) {
 
-        // Company when the key has exactly 11 characters and starts with "30" or "33", e.g.
+        // Company when the key has exactly 11 characters and starts with "30", "33" or "34", e.g.
         // "30123456789" gives true. A null input throws.
         boolean isCompany = false;
-        if (cuit.length() == 11 && (cuit.substring(0, 2).equalsIgnoreCase("30") || cuit.substring(0, 2).equalsIgnoreCase("33")))
+        if (cuit.length() == 11 && (cuit.substring(0, 2).equalsIgnoreCase("30") || cuit.substring(0, 2).equalsIgnoreCase("33")
+                || cuit.substring(0, 2).equalsIgnoreCase("34")))
             isCompany = true;
         return isCompany;
     }
@@ -45,8 +46,8 @@ public class UtilsAR extends UtilsAbstract {
 
     @Override
     public boolean isZipCodeValid(String zipcode) {
-        // One to seven characters that parse as a number.
-        if (isNumber(zipcode) && zipcode.length() > 0 && zipcode.length() < 8)
+        // One to seven digits.
+        if (isNumber(zipcode) && zipcode.matches("[0-9]+") && zipcode.length() > 0 && zipcode.length() < 8)
             return true;
         return false;
     }
@@ -94,14 +95,15 @@ public class UtilsAR extends UtilsAbstract {
     @Override
     public void formatTel(String telefono, EditText txtPrefix, EditText txtPhone) {
         // Expects "0<area>-<number>". The prefix runs from after the first '0' to the first '-',
-        // e.g. "011-45678901" gives "11" and "45678901". With no '-' the substring call throws.
-        txtPrefix.setText(telefono.substring(telefono.indexOf("0") + 1, telefono.indexOf("-")));
+        // e.g. "011-45678901" gives "11" and "45678901". With no '-' the prefix is empty and the
+        // number is the whole text.
+        txtPrefix.setText(telefono.indexOf("-") < 0 ? "" : telefono.substring(telefono.indexOf("0") + 1, telefono.indexOf("-")));
         txtPhone.setText(telefono.substring(telefono.indexOf("-") + 1));
     }
 
     @Override
     public void formatCel(String celular, EditText txtPrefix, EditText txtPhone) {
-        txtPrefix.setText(celular.substring(celular.indexOf("0") + 1, celular.indexOf("-")));
+        txtPrefix.setText(celular.indexOf("-") < 0 ? "" : celular.substring(celular.indexOf("0") + 1, celular.indexOf("-")));
         // The number is whatever follows "-15", e.g. "0351-155551234" gives prefix "351" and
         // number "5551234".
         txtPhone.setText(celular.substring(celular.indexOf("-15") + 3));
@@ -135,7 +137,7 @@ public class UtilsAR extends UtilsAbstract {
         if (parts != null && parts.length > 1)
             result = parts[1];
         if (cel)
-            result = result.replaceFirst("15", "");
+            if (result.startsWith("15")) result = result.substring(2);
         return result;
     }
 
