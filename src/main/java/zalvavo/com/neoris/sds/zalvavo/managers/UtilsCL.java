@@ -29,7 +29,7 @@ public class UtilsCL extends UtilsAbstract {
 
     @Override
     public boolean isZipCodeValid(String zipcode) {
-        if (isNumber(zipcode) && zipcode.length() > 0 && zipcode.length() < 8)
+        if (isNumber(zipcode) && zipcode.matches("[0-9]+") && zipcode.length() > 0 && zipcode.length() < 8)
             return true;
         return false;
     }
@@ -49,14 +49,14 @@ public class UtilsCL extends UtilsAbstract {
     @Override
     public void formatTel(String telefono, EditText txtPrefix, EditText txtPhone) {
         // indexOf(-1) looks for a char that cannot occur, so it returns -1 and the prefix starts
-        // at index 0. The prefix is everything before the first '-'.
-        txtPrefix.setText(telefono.substring(telefono.indexOf(-1) + 1, telefono.indexOf("-")));
+        // at index 0. The prefix is everything before the first '-', or empty when there is none.
+        txtPrefix.setText(telefono.indexOf("-") < 0 ? "" : telefono.substring(telefono.indexOf(-1) + 1, telefono.indexOf("-")));
         txtPhone.setText(telefono.substring(telefono.indexOf("-") + 1));
     }
 
     @Override
     public void formatCel(String celular, EditText txtPrefix, EditText txtPhone) {
-        txtPrefix.setText(celular.substring(celular.indexOf(-1) + 1, celular.indexOf("-")));
+        txtPrefix.setText(celular.indexOf("-") < 0 ? "" : celular.substring(celular.indexOf(-1) + 1, celular.indexOf("-")));
         txtPhone.setText(celular.substring(celular.indexOf("-") + 1));
     }
 
