@@ -87,7 +87,7 @@ public abstract class UtilsOEC {
                 errores += "Tipo de telefono alternativo.\n";
             } else {
                 String nroTelefonoAlt = parametrosOEC.getNroTelefonicoAlt();
-                if (!validarTelOEC(nroTelefonoAlt, tipoTelefonoAlt))
+                if (nroTelefonoAlt == null || !validarTelOEC(nroTelefonoAlt, tipoTelefonoAlt))
                     errores += "Telefono alternativo.\n";
             }
         }
@@ -100,7 +100,7 @@ public abstract class UtilsOEC {
     }
 
     /**
-     * Types are compared case-sensitively here. A lowercase type that passed tipoTelValido leaves
+     * Types are compared case-insensitively here, matching tipoTelValido. An unknown type leaves
      * res as "res", so the number fails.
      */
     private static boolean validarTelOEC(String nro, String tipo) {
@@ -109,14 +109,14 @@ public abstract class UtilsOEC {
             return false;
 
         String res = "res";
-        if (tipo.equals("DTV_HOME_PHONE")) {
+        if (tipo.equalsIgnoreCase("DTV_HOME_PHONE")) {
             // The number is valid when replaceAll consumes every character. Examples: home
             // "011-45678901" (3+8 digits), mobile "011-1512345678" (3+10).
             String regex = "^([0-9]{3}-[0-9]{8})|([0-9]{4}-[0-9]{7})|([0-9]{5}-[0-9]{6})$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(nro);
             res = m.replaceAll("");
-        } else if (tipo.equals("DTV_MOBILE_PHONE")) {
+        } else if (tipo.equalsIgnoreCase("DTV_MOBILE_PHONE")) {
             String regex = "^([0-9]{3}-[0-9]{10})|([0-9]{4}-[0-9]{9})|[0-9]{5}-[0-9]{8}$";
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(nro);
