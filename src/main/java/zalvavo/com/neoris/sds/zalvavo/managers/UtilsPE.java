@@ -80,7 +80,9 @@ public class UtilsPE extends UtilsAbstract{
 
     @Override
     public void formatTel(String telefono, EditText txtAreaCodeFijo, EditText txtFijo) {
-        String areaCode = telefono.substring(telefono.indexOf("0") + 1, telefono.indexOf("-"));
+        int guion = telefono.indexOf("-");
+        int cero = telefono.indexOf("0");
+        String areaCode = guion < 0 ? "" : telefono.substring(cero >= 0 && cero < guion ? cero + 1 : 0, guion);
         String fijo = telefono.substring(telefono.indexOf("-") + 1);
         txtAreaCodeFijo.setText(areaCode);
         txtFijo.setText(fijo);
@@ -120,7 +122,7 @@ public class UtilsPE extends UtilsAbstract{
             numSic = citizenContact[1];
         if (cel) {
 
-            numSic = numSic.replaceFirst("15", "");
+            if (numSic.startsWith("15")) numSic = numSic.substring(2);
 
         }
         return numSic;
