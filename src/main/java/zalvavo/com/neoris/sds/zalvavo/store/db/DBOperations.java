@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import zalvavo.com.neoris.sds.zalvavo.entities.Apoderado;
 import zalvavo.com.neoris.sds.zalvavo.entities.DatosDomicilio;
@@ -835,7 +837,9 @@ public abstract class DBOperations implements IDBOOperations
 			values.put("go_box_net", String.valueOf(solicitud.isDGoBox()));
 		}
 
-        values.put("created_at", "current_timestamp");
+        final SimpleDateFormat sdfCreacion = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        sdfCreacion.setTimeZone(TimeZone.getTimeZone("UTC"));
+        values.put("created_at", sdfCreacion.format(new Date()));
 
         db.insertOrThrow("solicitudes", null, values);
 
@@ -857,8 +861,8 @@ public abstract class DBOperations implements IDBOOperations
             if(updateSolicitud(solicitud) && updateDatosTitular(solicitud) && updateDomicilio(solicitud, "INSTA") && updateDomicilio(solicitud, "FACTU") && updatePromo(solicitud))
             {
                 result = true;
+                db.setTransactionSuccessful();
             }
-            db.setTransactionSuccessful();
         }
         catch (Exception e)
         {
@@ -1007,7 +1011,7 @@ public abstract class DBOperations implements IDBOOperations
             String where = "id=?";
             final String[] clause = {id};
             int affectedRows = db.delete("solicitudes", where, clause);
-            if (affectedRows <=0 || !eliminarDatosTitulares(id) || !eliminarDatosDomicilio(id) || !eliminarApoderados(id)|| !eliminarFormasPago(id)|| !eliminarMetodosPago(id) || !eliminarProductos(id))
+            if (affectedRows <=0 | !eliminarDatosTitulares(id) | !eliminarDatosDomicilio(id) | !eliminarApoderados(id) | !eliminarFormasPago(id) | !eliminarMetodosPago(id) | !eliminarProductos(id))
             {
                 result = false;
             }
@@ -1737,7 +1741,7 @@ public abstract class DBOperations implements IDBOOperations
 	            }
 	            catch(Exception e)
 	            {
-	            	Log.e("insertarAllPromos", e.getMessage());
+	            	Log.e("insertarAllPromos", String.valueOf(e.getMessage()));
 	            	if(db.inTransaction())
 	            	{
 	            		db.endTransaction();
@@ -2429,7 +2433,7 @@ public abstract class DBOperations implements IDBOOperations
     @Override
     public Cursor getProvinciaByCP(String codigoPostal, String localidad)
     {
-        if(codigoPostal==null && localidad == null) return null;
+        if(codigoPostal==null) return null;
 
         if (dbHelper == null)
         {
@@ -2460,7 +2464,7 @@ public abstract class DBOperations implements IDBOOperations
         String selectQuery = "SELECT id_p, id_promo, nombre_promo, prefixs_promo, tipo_promo, delivery_promo, walkin_promo, destacada_promo, precio_promo, active_promo"
                                        + " FROM syncpromociones"
                                        + " WHERE " + filtro;
-        Cursor c = db.rawQuery(selectQuery, new String[] {"%" + nombre});
+        Cursor c = db.rawQuery(selectQuery, new String[] {"%" + nombre + "%"});
         return c;
     }
 
@@ -2608,14 +2612,17 @@ public abstract class DBOperations implements IDBOOperations
         db.beginTransaction();
         try
         {
-            if(getPromosSincro().moveToFirst())
+            final Cursor promosSincro = getPromosSincro();
+            final boolean hayPromos = promosSincro.moveToFirst();
+            promosSincro.close();
+            if(hayPromos)
             {
                 String where = "es_seleccionada_promo=?";
                 final String[] clause = {StoreManager.getInstance().getUsernameLogged()};
 
                 int affectedRows = db.delete("syncpromociones", where, clause);
 
-                if (affectedRows <=0  || !eliminarFormasPagoSincro() || !eliminarProductosSincro())
+                if (affectedRows <=0 | !eliminarFormasPagoSincro() | !eliminarProductosSincro())
                 {
                     result = false;
                 }
@@ -2773,7 +2780,7 @@ public abstract class DBOperations implements IDBOOperations
             }
             catch(Exception e)
             {
-                Log.e("insertarAllPromos", e.getMessage());
+                Log.e("insertarAllPromos", String.valueOf(e.getMessage()));
             }
 
             promocion.setDbId(idPromocion);
@@ -3042,13 +3049,18 @@ public abstract class DBOperations implements IDBOOperations
         try
         {
             final FileInputStream fis = new FileInputStream(file);
-            while ((index = fis.read(buff)) !=-1)
+            try
             {
-                byteOutStream.write(buff,0,index);
+                while ((index = fis.read(buff)) !=-1)
+                {
+                    byteOutStream.write(buff,0,index);
+                }
+            }
+            finally
+            {
+                fis.close();
             }
             byteOutStream.close();
-
-            fis.close();
 
             final String[] sql = byteOutStream.toString().split(";");
             for (int i=0;i<sql.length;i++)
@@ -3068,6 +3080,7 @@ public abstract class DBOperations implements IDBOOperations
         }
         catch (SQLException e)
         {
+            throw e;
         }
         finally
         {
@@ -3220,10 +3233,10 @@ public abstract class DBOperations implements IDBOOperations
                         if(0!=kw.getCategoria()) {
                             valuesFormaPago.put("categoria_kwAl", kw.getCategoria());
                         }
-                        if(0!=kw.getCampo()) {
+                        if(null!=kw.getCampo() && 0!=kw.getCampo()) {
                             valuesFormaPago.put("campo_kwAl", kw.getCampo());
                         }
-                        if(0!=kw.getTipoDato()) {
+                        if(null!=kw.getTipoDato() && 0!=kw.getTipoDato()) {
                             valuesFormaPago.put("tipoDato_kwAl", kw.getTipoDato());
                         }
                         if(0!=kw.getLongMin()) {
