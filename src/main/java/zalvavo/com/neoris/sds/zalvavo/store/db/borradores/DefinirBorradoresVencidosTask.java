@@ -41,6 +41,8 @@ public class DefinirBorradoresVencidosTask extends AsyncTask<Void, Void, Integer
             if (StoreManager.getInstance().defineBorradorVencido(cursor.getString(1)))
                 cantidad++;
 
+        cursor.close();
+
         return cantidad;
     }
 
