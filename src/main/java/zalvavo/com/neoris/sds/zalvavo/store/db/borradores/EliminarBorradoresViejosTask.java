@@ -44,6 +44,7 @@ public class EliminarBorradoresViejosTask extends AsyncTask<Void, Void, Integer>
                 operations.eliminarSolicitud(cursor.getString(0));
             }
         }
+        cursor.close();
 
         return cantidad;
     }
