@@ -124,6 +124,7 @@ public class GetPromocionesOfflineTask extends AsyncTask<Void, Void, Boolean> {
                     productoList.add(producto);
 
                 }
+                cursor1.close();
             }
             promocion.setProductos(productoList);
 
@@ -152,6 +153,7 @@ public class GetPromocionesOfflineTask extends AsyncTask<Void, Void, Boolean> {
 
                     formaPagoList.add(formaPago);
                 }
+                cursor2.close();
             }
 
             promocion.setFormasPago(formaPagoList);
@@ -187,10 +189,12 @@ public class GetPromocionesOfflineTask extends AsyncTask<Void, Void, Boolean> {
                         keywordAlianza.setAtributo(cursor3.getString(10));
                     keywordAlianiaList.add(keywordAlianza);
                 }
+                cursor3.close();
             }
 
             promocion.setListKWAlianza(keywordAlianiaList);
         }
+        cursor.close();
 
         ContentManager.getInstance().setLocalPromociones(promocionesList);
 
