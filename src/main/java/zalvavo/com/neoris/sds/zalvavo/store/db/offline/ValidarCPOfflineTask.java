@@ -57,6 +57,7 @@ public class ValidarCPOfflineTask extends AsyncTask<Void, Void, LocalidadOffline
 
             }while (cursor.moveToNext());
         }
+        cursor.close();
 
         return resultado;
     }
