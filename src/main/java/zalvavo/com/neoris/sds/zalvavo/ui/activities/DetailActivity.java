@@ -495,7 +495,7 @@ public class DetailActivity extends BaseActivity {
 
                             })
                             .setIconAttribute(android.R.attr.keyIcon).show();
-
+                    return;
                 }
 
                 // Only 200 counts as success. Any other code, including other 2xx codes, shows the
@@ -545,7 +545,7 @@ public class DetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerOrdersByCriteriaResult> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
@@ -840,6 +840,8 @@ public class DetailActivity extends BaseActivity {
             if (sol.getDomicilioInstalacion().getFullDomicilio() != null) {
                 mDomicilio.setText(sol.getDomicilioInstalacion().getFullDomicilio().trim());
             }
+            if(sol.getDomicilioInstalacion().getCodigoPostal() != null)
+                mCpProvincia.setText("CP: " + sol.getDomicilioInstalacion().getCodigoPostal());
             if(sol.getDomicilioInstalacion().getLocalidad() != null && sol.getDomicilioInstalacion().getProvincia() != null) {
                 localidad = sol.getDomicilioInstalacion().getLocalidad();
                 provincia = sol.getDomicilioInstalacion().getProvincia();
@@ -853,8 +855,6 @@ public class DetailActivity extends BaseActivity {
                 String c = mCpProvincia.getText() + " - " + localidad;
                 mCpProvincia.setText(c);
             }
-            if(sol.getDomicilioInstalacion().getCodigoPostal() != null)
-                mCpProvincia.setText("CP: " + sol.getDomicilioInstalacion().getCodigoPostal());
         }
 
         if (sol.getDomicilioFacturacion() != null) {
@@ -862,7 +862,7 @@ public class DetailActivity extends BaseActivity {
             // invoicing or when the trimmed addresses differ. Otherwise a single "Instalación y
             // Facturación" label covers both.
             if (((sol.getDatosTitular() != null) && (!sol.getDatosTitular().isFacturacion())) ||
-                    ((sol.getDomicilioInstalacion()!=null)&& (!sol.getDomicilioInstalacion().getFullDomicilio().trim().equals(sol.getDomicilioFacturacion().getFullDomicilio().trim())))) {
+                    ((sol.getDomicilioInstalacion()!=null) && (sol.getDomicilioInstalacion().getFullDomicilio() != null) && (!sol.getDomicilioInstalacion().getFullDomicilio().trim().equals(sol.getDomicilioFacturacion().getFullDomicilio().trim())))) {
                 mDomicilio2.setText(sol.getDomicilioFacturacion().getFullDomicilio());
                 localidad = sol.getDomicilioFacturacion().getLocalidad();
                 provincia = sol.getDomicilioFacturacion().getProvincia();
@@ -873,9 +873,9 @@ public class DetailActivity extends BaseActivity {
                     localidad += ", ";
                     localidad += provincia;
                 }
+                mCpProvincia2.setText("CP: " + sol.getDomicilioFacturacion().getCodigoPostal());
                 String tmp = mCpProvincia2.getText() + " - " + localidad;
                 mCpProvincia2.setText(tmp);
-                mCpProvincia2.setText("CP: " + sol.getDomicilioFacturacion().getCodigoPostal());
             } else {
                 mDetalleDom.setText("Instalación y Facturación");
                 mLayoutFacturacion.setVisibility(View.GONE);
@@ -894,11 +894,12 @@ public class DetailActivity extends BaseActivity {
                 if(provincia == null || provincia.equals("")) {
                     localidad += "Provincia";
                 } else {
+                    localidad += ", ";
                     localidad += provincia;
                 }
-                String d = localidad;
-                mCpProvincia2.setText(d);
                 mCpProvincia2.setText("CP: " + sol.getDomicilioFacturacion().getCodigoPostal());
+                String d = mCpProvincia2.getText() + " - " + localidad;
+                mCpProvincia2.setText(d);
                 mLayoutFacturacion.setVisibility(View.VISIBLE);
             }
         }
@@ -940,11 +941,10 @@ public class DetailActivity extends BaseActivity {
         }
 
         ArrayList<Producto> equipamientoSeleccionado = (ArrayList<Producto>) solicitudActual.getEquipamientoSeleccionado();
-        Collections.sort(equipamientoSeleccionado);
-
         String detalle = "";
         double equipTotal = 0;
         if (equipamientoSeleccionado != null) {
+            Collections.sort(equipamientoSeleccionado);
             for (int i = 0; i < equipamientoSeleccionado.size(); i++) {
 
                 // Prices are stored with a comma decimal separator and shown as stored.
@@ -963,23 +963,23 @@ public class DetailActivity extends BaseActivity {
         equipo.setText(detalle);
 
         ArrayList<ProgramacionAdicional> programacionSeleccionada = (ArrayList<ProgramacionAdicional>) solicitudActual.getProgramacionSeleccionadas();
-        Collections.sort(programacionSeleccionada);
         String progTexto = "";
         double progTotal = 0;
         // cantidad de decos adicionales incluidos (opcion de financiacion "999")
         int decosAdicInc = 0;
         if (programacionSeleccionada != null) {
+            Collections.sort(programacionSeleccionada);
             for (int i = 0; i < programacionSeleccionada.size(); i++) {
                 // Programming whose finance option is "999" is not listed or priced here. Each
                 // such item is counted as an included additional deco, to be taken from
                 // decosAdicional below.
                 if (programacionSeleccionada.get(i).esSelecccionado() && !programacionSeleccionada.get(i).getProducto().getFinanceOption().equals("999")) {
+                    if (!progTexto.isEmpty()) {
+                        progTexto += "\n";
+                    }
                     progTexto += (programacionSeleccionada.get(i).getNombre() + ": " + getResources().getString(R.string.currency)
                             + programacionSeleccionada.get(i).getPrecioXtecnologia());
 
-                    if (i < programacionSeleccionada.size() - 1) {
-                        progTexto += "\n";
-                    }
                     progTotal += Double.valueOf(programacionSeleccionada.get(i).getPrecioXtecnologia().replaceAll(",", "."));
                 } else if (programacionSeleccionada.get(i).esSelecccionado() && programacionSeleccionada.get(i).getProducto().getFinanceOption().equals("999")) {
                     decosAdicInc += 1;
@@ -1018,12 +1018,12 @@ public class DetailActivity extends BaseActivity {
                     if(decosAdicionalSel.get(i).getProducto().getFinanceOption().equals("1")){
                         decoAdicPrecio = "0";
                     }
+                    if (!progTexto.isEmpty()) {
+                        progTexto += "\n";
+                    }
                     progTexto += (decosAdicionalSel.get(i).getNombre() + ": " + getResources().getString(R.string.currency)
                             + decoAdicPrecio);
 
-                    if (i < decosAdicionalSel.size() - 1) {
-                        progTexto += "\n";
-                    }
                     progTotal += Double.valueOf(decoAdicPrecio.replaceAll(",", "."));
                 }
             }
@@ -1280,7 +1280,7 @@ public class DetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
