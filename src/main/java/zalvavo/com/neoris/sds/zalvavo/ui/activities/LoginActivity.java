@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onFocusChange(View v, boolean hasFocus) {
                 if(!hasFocus) {
                     if(!sharedPref_prov.getString(identificacion.getText().toString().trim(), "").isEmpty()) {
-                        String my_province = sharedPref_prov.getString(identificacion.getText().toString(), "");
+                        String my_province = sharedPref_prov.getString(identificacion.getText().toString().trim(), "");
                         if (my_province != null && !my_province.isEmpty()) {
                             int spinnerPosition = adapter.getPosition(my_province);
                             spinner_provincias.setSelection(spinnerPosition);
@@ -190,6 +190,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             dialogMessage = htmlString.toString();
             TextView textView = (TextView) alertDialog(getString(R.string.recuperar_pass_title), dialogMessage.toString(), () -> {})
                     .findViewById(android.R.id.message);
+            textView.setText(htmlString);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setGravity(Gravity.CENTER);
 
@@ -257,7 +258,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                Log.e("ERROR",t.getMessage());
+                Log.e("ERROR", String.valueOf(t.getMessage()));
                 //llamada fallida > ENTONCES ME FIJO EN EXTERNO
                 ContentManager.getInstance().getAccessPI_Ext(username,pass).getAccessPIResult().enqueue(getCallBackPingIdentityExt(username,pass));
             }
@@ -317,7 +318,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onFailure(Call<PingIdentityToken> call, Throwable t) {
-                Log.e("ERROR", t.getMessage());
+                Log.e("ERROR", String.valueOf(t.getMessage()));
                 //error en la llamada
                 alertDialog(
                         getString(R.string.error_login_title),
@@ -431,6 +432,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 finish();
                 startActivity(getIntent());
             });
+            return;
         }
 
         Call<ApiManagerToken> accessAMResult = ContentManager.getInstance().getAccessAM().getAccessAMResult();
@@ -451,12 +453,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     StoreManager.getInstance().persistToken(apiToken);
                     StoreManager.getInstance().persistIdleTime();
                     requestUserChannel();
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(3), () -> {
+                        finish();
+                        startActivity(getIntent());
+                    });
                 }
             }
 
             @Override
             public void onFailure(Call<ApiManagerToken> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(3), () -> {
                     Intent intent = new Intent().setClass(LoginActivity.this, SelectSaleActivity.class);
@@ -514,6 +522,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         finish();
                         startActivity(getIntent());
                     });
+                    return;
                 }
                 makeLoginCall(username,pass);
             }else{
@@ -623,7 +632,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onFailure(Call<GetUserChannelResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
                 alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(14),
                         () -> {
