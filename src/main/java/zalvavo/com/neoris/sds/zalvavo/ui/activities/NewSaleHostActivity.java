@@ -873,8 +873,9 @@ public class NewSaleHostActivity extends BaseActivity
                 this.dp.setCodigoSeguridad(edtcc.getText().toString());
                 this.dp.setCantCuota(feeSpinner.getSelectedItem().toString());
                 this.dp.setTitular(ownerText.getText().toString());
-                // The document type stored is always the holder's, whatever the spinner shows.
-                this.dp.setTipoDoc(this.solicitudActual.getDatosTitular().getTipoDoc());
+                // The document type stored is the holder's when same-owner is checked, otherwise the
+                // spinner's description (e.g. "DNI"), as the checkbox listener stores it.
+                this.dp.setTipoDoc(sameOwnerCheckBox.isChecked() ? this.solicitudActual.getDatosTitular().getTipoDoc() : docType.getSelectedItem().toString());
                 this.dp.setNumeroDoc(docNumber.getText().toString());
                 this.dp.setNumeroCuenta(edtAccount.getText().toString());
             }
@@ -941,7 +942,7 @@ public class NewSaleHostActivity extends BaseActivity
 
                         @Override
                         public void onFailure(Call<ValidarBinesResponse> call, Throwable t) {
-                            Log.e("SERVICE-ERROR", t.getMessage());
+                            Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                             makeText("Error en la respuesta del servicio.");
                             if(mProgressDialog.isShowing()){
                                 mProgressDialog.dismiss();
