@@ -78,6 +78,7 @@ public class SelectSaleActivity extends BaseActivity {
 
     static  Intent myIntent;
     static MyMainReceiver myMainReceiver;
+    private MyMainReceiver mainReceiver;
 
     private NotificationManager manager;
     ProgressDialog mProgressDialog;
@@ -654,7 +655,9 @@ public class SelectSaleActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-        myMainReceiver = new MyMainReceiver();
+        if (mainReceiver != null) return;
+        mainReceiver = new MyMainReceiver();
+        myMainReceiver = mainReceiver;
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("SINCRO_CONFIG_PROGRESO");
@@ -735,7 +738,7 @@ public class SelectSaleActivity extends BaseActivity {
             }
         }
         catch (Exception e){
-            Log.e("NewSaleCloseAlert", e.getMessage());
+            Log.e("NewSaleCloseAlert", String.valueOf(e.getMessage()));
         }
     }
 
@@ -794,7 +797,7 @@ public class SelectSaleActivity extends BaseActivity {
         try {
             // unregisterReceiver throws if the receiver is not registered; that exception is
             // ignored here.
-            unregisterReceiver(myMainReceiver);
+            unregisterReceiver(mainReceiver);
         }
         catch (Exception e){}
     }
