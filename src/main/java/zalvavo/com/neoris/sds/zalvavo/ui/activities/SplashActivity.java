@@ -150,9 +150,11 @@ public class SplashActivity extends BaseActivity{
         }
 
         progressBar.setVisibility(View.VISIBLE);
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread(() -> {
                     Intent mainIntent = null;
                     if(isValidToken) {
@@ -162,13 +164,13 @@ public class SplashActivity extends BaseActivity{
                         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
+                    if (mainIntent == null) return;
                     startActivity(mainIntent);
                     SplashActivity.this.finish();
                 });
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(task, 1000);
 
         StoreManager.getInstance().getUsernameLogged();
@@ -200,6 +202,7 @@ public class SplashActivity extends BaseActivity{
                         .setMessage("No se puede abrir la aplicación desde Leads.")
                         .setCancelable(false)
                         .setPositiveButton("Entendido", (dialog, which) -> {
+                            ContentManager.getInstance().setParametrosOEC(null);
                             Intent intent = new Intent(this, LoginActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -209,6 +212,7 @@ public class SplashActivity extends BaseActivity{
                         .setIconAttribute(android.R.attr.keyIcon)
                         .setCancelable(false)
                         .show();
+                return null;
             }
 
             //si el usuario logueado es valido se continua a SelectSaleActivity
