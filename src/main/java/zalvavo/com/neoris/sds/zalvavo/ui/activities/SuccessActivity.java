@@ -263,7 +263,7 @@ public class SuccessActivity extends BaseActivity {
         // fileName is set only by createFile. The authority must match a FileProvider declared as
         // the package name plus ".provider". getUriForFile throws IllegalArgumentException for a
         // file outside that provider's configured paths.
-        Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(fileName));
+        Uri uri = fileName != null ? FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(fileName)) : null;
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setData(Uri.parse("mailto:"));
         emailIntent.setType("text/plain");
@@ -374,12 +374,18 @@ public class SuccessActivity extends BaseActivity {
             // The file name holds the deposit code. For example, code "ABC123" gives
             // "<folder>/cupon_ABC123.pdf".
             fileName = folder + File.separator + "cupon_" + codigo.getText().toString() + ".pdf";
-            OutputStream fileOutputStream;
+            OutputStream fileOutputStream = null;
             try {
-                fileOutputStream = new FileOutputStream(new File(fileName), true);
+                fileOutputStream = new FileOutputStream(new File(fileName), false);
                 generatePDF(fileOutputStream);
             } catch (Exception e) {
                 Log.e("SuccFile", e.getMessage(), e);
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 new AlertDialog.Builder(SuccessActivity.this)
                         .setTitle("Error al crear PDF")
                         .setMessage("Ha ocurrido un error al crear el archivo del cupón")
@@ -508,7 +514,7 @@ public class SuccessActivity extends BaseActivity {
         cellHeaderTitle.setBackgroundColor(new BaseColor(0, 0, 0));
         cellHeaderTitle.setBorder(Rectangle.NO_BORDER);
         cellHeaderTitle.setHorizontalAlignment(Element.ALIGN_CENTER);
-        cellHeaderTitle.setVerticalAlignment(Element.ALIGN_CENTER);
+        cellHeaderTitle.setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.addCell(cellHeaderTitle);
 
         ContentManager.getInstance().getSolicitudActual();
@@ -528,7 +534,7 @@ public class SuccessActivity extends BaseActivity {
         PdfPCell cellOracle = new PdfPCell(new Phrase("Directv Suscripciones", fontOracle));
         cellOracle.setBorder(Rectangle.NO_BORDER);
         cellOracle.setHorizontalAlignment(Element.ALIGN_CENTER);
-        cellOracle.setVerticalAlignment(Element.ALIGN_CENTER);
+        cellOracle.setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.addCell(cellOracle);
 
         table.addCell(" ");
@@ -591,7 +597,7 @@ public class SuccessActivity extends BaseActivity {
         cellTable.setBorderWidth(2f);
         cellTable.setBorderWidthRight(0);
         cellTable.setHorizontalAlignment(Element.ALIGN_LEFT);
-        cellTable.setVerticalAlignment(Element.ALIGN_CENTER);
+        cellTable.setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.addCell(cellTable);
 
         paragraph = new Paragraph("Cliente:", fontValue);
@@ -600,7 +606,7 @@ public class SuccessActivity extends BaseActivity {
         cellTable.setBorderWidth(2f);
         cellTable.setBorderWidthLeft(0);
         cellTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        cellTable.setVerticalAlignment(Element.ALIGN_CENTER);
+        cellTable.setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.addCell(cellTable);
 
         return table;
@@ -759,7 +765,7 @@ public class SuccessActivity extends BaseActivity {
         }
         cell = new PdfPCell(phrase);
         cell.setHorizontalAlignment(Element.ALIGN_CENTER);
-        cell.setVerticalAlignment(Element.ALIGN_CENTER);
+        cell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         cell.setBorder(Rectangle.NO_BORDER);
         table.addCell(cell);
 
@@ -784,13 +790,13 @@ public class SuccessActivity extends BaseActivity {
         cell.setBorder(Rectangle.NO_BORDER);
         cell.setPaddingTop(10);
         cell.setHorizontalAlignment(Element.ALIGN_CENTER);
-        cell.setVerticalAlignment(Element.ALIGN_CENTER);
+        cell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.addCell(cell);
 
         cell = new PdfPCell(new Phrase(codigo.getText().toString()));
         cell.setBorder(Rectangle.NO_BORDER);
         cell.setHorizontalAlignment(Element.ALIGN_CENTER);
-        cell.setVerticalAlignment(Element.ALIGN_CENTER);
+        cell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.addCell(cell);
 
         return table;
