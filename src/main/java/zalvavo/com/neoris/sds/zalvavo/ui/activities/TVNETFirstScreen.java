@@ -346,7 +346,8 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
       ArrayList<Producto> equipamientoSeleccionado = (ArrayList<Producto>) solicitudActual.getEquipamientoSeleccionado();
       // Offline drafts whose first selected equipment name contains "MODEM" are marked as
       // only-net.
-      if (solicitudActual.getModo().equalsIgnoreCase("offline") && solicitudActual != null
+      if (solicitudActual != null && "offline".equalsIgnoreCase(solicitudActual.getModo())
+              && equipamientoSeleccionado != null && !equipamientoSeleccionado.isEmpty()
               && equipamientoSeleccionado.get(0) != null
               && equipamientoSeleccionado.get(0).getNombre().contains("MODEM")) {
         solicitudActual.setOnlyNet(true);
@@ -407,20 +408,20 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
   }
 
   /**
-   * The phone type decides the target. "DTV_MOBILE_PHONE" fills the first installation cell,
-   * parsed with the mobile flag true. "DTV_HOME_PHONE" fills the first landline, parsed with the
-   * flag false. Any other type leaves both fields as they are.
+   * The phone type, compared ignoring case, decides the target. "DTV_MOBILE_PHONE" fills the
+   * first installation cell, parsed with the mobile flag true. "DTV_HOME_PHONE" fills the first
+   * landline, parsed with the flag false. Any other type leaves both fields as they are.
    */
   private void setearTelefonoOEC() {
     ParametrosOEC parametrosOEC = ContentManager.getInstance().getParametrosOEC();
     String nroTelefonico = parametrosOEC.getNroTelefonico();
-    if (parametrosOEC.getTipoTelefono().equals("DTV_MOBILE_PHONE")) {
+    if (parametrosOEC.getTipoTelefono().equalsIgnoreCase("DTV_MOBILE_PHONE")) {
       celInsta_1_prefix.setText(Utils.getPhonePrefix(nroTelefonico));
       celInsta_1.setText(Utils.getPhoneNumber(nroTelefonico, true));
       grisarEditText(celInsta_1);
       grisarEditText(celInsta_1_prefix);
     }
-    if (parametrosOEC.getTipoTelefono().equals("DTV_HOME_PHONE")) {
+    if (parametrosOEC.getTipoTelefono().equalsIgnoreCase("DTV_HOME_PHONE")) {
       telInsta_1_prefix.setText(Utils.getPhonePrefix(nroTelefonico));
       telInsta_1.setText(Utils.getPhoneNumber(nroTelefonico, false));
       grisarEditText(telInsta_1_prefix);
@@ -486,7 +487,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
         // An empty technology slot (40) means there is nothing to offer at this address. The
         // dialog only informs, and the portlet data is not applied.
-        if (datosSplitPortlet.length > 38 && TextUtils.isEmpty(datosSplitPortlet[40])) {
+        if (datosSplitPortlet.length > 38 && (datosSplitPortlet.length <= 40 || TextUtils.isEmpty(datosSplitPortlet[40]))) {
           AlertDialog.Builder builder = new AlertDialog.Builder(this);
           builder.setTitle("Prefactibilidad")
                   .setMessage("No existen tecnologías disponibles para el domicilio ingresado.")
@@ -745,7 +746,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
                     @Override
                     public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
-                      Log.e("SERVICE-ERROR", t.getLocalizedMessage());
+                      Log.e("SERVICE-ERROR", String.valueOf(t.getLocalizedMessage()));
                       AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                       builder.setTitle("Error al validar")
                               .setMessage(t.getLocalizedMessage())
@@ -785,7 +786,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
             @Override
             public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
               if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
-              Log.e("SERVICE-ERROR", t.getMessage());
+              Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
               AlertDialog.Builder builder = new AlertDialog.Builder(TVNETFirstScreen.this);
               builder.setTitle("Error al validar")
                       .setMessage("Por favor intente más tarde.")
@@ -1116,7 +1117,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
                   startActivityForResult(intent, 100);
               } catch (Exception e) {
-                  Log.d("portletNODisp", e.getMessage());
+                  Log.d("portletNODisp", String.valueOf(e.getMessage()));
                   portletNoDisponibleDialog();
               }
           });
@@ -1179,7 +1180,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
               startActivityForResult(intent, 100);
 
           } catch (Exception e) {
-              Log.d("portletNODisp", e.getMessage());
+              Log.d("portletNODisp", String.valueOf(e.getMessage()));
               portletNoDisponibleDialog();
           }
 
@@ -1425,7 +1426,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                   ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().setCodigoPostal(cp.getText().toString().trim());
                   // A floor of "-" means none selected; the portlet floor in slot 2 is used
                   // instead when present.
-                  ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().setPiso(piso1.getSelectedItem().toString().equals("-") && datosSplitPortlet[2].length() > 0 ? datosSplitPortlet[2] : piso1.getSelectedItem().toString());
+                  ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().setPiso(piso1.getSelectedItem().toString().equals("-") && datosSplitPortlet != null && datosSplitPortlet[2].length() > 0 ? datosSplitPortlet[2] : piso1.getSelectedItem().toString());
                   ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().setProvincia(prov1.getText().toString().trim());
                   ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().setLocalidad(localidad1.getText().toString().trim());
                   ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().setDepartamento(depto1.getText().toString().trim());
@@ -1442,8 +1443,8 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                   // technology is not FTTH is stopped: the DGO flag is cleared and the screen
                   // closes.
                   if (ContentManager.getInstance().getSolicitudActual().getTecno().equalsIgnoreCase("FTTH") && StoreManager.getInstance().getBroadbandActivo()) {
-                      ContentManager.getInstance().getSolicitudActual().setSite_id(datosSplitPortlet[42]);
-                      ContentManager.getInstance().getSolicitudActual().setProveedor(datosSplitPortlet[44]);
+                      ContentManager.getInstance().getSolicitudActual().setSite_id(datosSplitPortlet != null && datosSplitPortlet.length > 42 ? datosSplitPortlet[42] : "");
+                      ContentManager.getInstance().getSolicitudActual().setProveedor(datosSplitPortlet != null && datosSplitPortlet.length > 44 ? datosSplitPortlet[44] : "");
                       ContentManager.getInstance().getSolicitudActual().setBroadband(true);
                       factibilidadNet();
                   } else if (ContentManager.getInstance().getSolicitudActual().isDGoBox() && !ContentManager.getInstance().getSolicitudActual().getTecno().equalsIgnoreCase("FTTH")) {
@@ -1710,7 +1711,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
                   net_niseInstalacion.setText(nise);
                 }
 
-                if (datosSplitPortlet[41] != null  && datosSplitPortlet[41].length() > 0) {
+                if (datosSplitPortlet.length > 41 && datosSplitPortlet[41] != null  && datosSplitPortlet[41].length() > 0) {
                   // Slot 41 is a comma-separated list. Each entry is split at its first letter
                   // into code and name, e.g. "30 Mbps" gives code "30" and name "Mbps". Entries
                   // with no letter are skipped, and ids keep the original position, so "30
@@ -1856,7 +1857,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
                 @Override
                 public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
-                    Log.e("SERVICE-ERROR", t.getMessage());
+                    Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                     if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
                     AlertDialog.Builder builder = new AlertDialog.Builder(TVNETFirstScreen.this);
                     builder.setTitle("Error al validar código postal")
@@ -2028,7 +2029,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
                 @Override
                 public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
-                    Log.e("SERVICE-ERROR", t.getMessage());
+                    Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                     if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
                     AlertDialog.Builder builder = new AlertDialog.Builder(TVNETFirstScreen.this);
                     builder.setTitle("Error al validar código postal")
@@ -2158,7 +2159,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
                   @Override
                 public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
-                    Log.e("SERVICE-ERROR", t.getLocalizedMessage());
+                    Log.e("SERVICE-ERROR", String.valueOf(t.getLocalizedMessage()));
                     if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
                     AlertDialog.Builder builder = new AlertDialog.Builder(TVNETFirstScreen.this);
                       builder.setTitle("Error al validar código postal")
@@ -2182,6 +2183,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
                 }
             body2.setProvincia(solicitudActual.getProvincia());
+            ContentManager.getInstance().makeCallValidarCP(callbackCp, body2);
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -2897,7 +2899,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
 
       @Override
       public void onFailure(Call<NetFeasibilityResponse> call, Throwable t) {
-        Log.e("SERVICE-ERROR", t.getLocalizedMessage());
+        Log.e("SERVICE-ERROR", String.valueOf(t.getLocalizedMessage()));
         if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(TVNETFirstScreen.this);
         builder.setTitle("Error al buscar prefactibilidad técnica")
@@ -3005,7 +3007,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
           }
       }
 
-      if (cellInvPrefix.getText().toString().trim().isEmpty() && cellInv.getText().toString().trim().isEmpty() && validarCelular(numeroCelularInvoice)){
+      if ((cellInvPrefix.getText().toString().trim().isEmpty() && cellInv.getText().toString().trim().isEmpty()) || (!numeroCelularInvoice.isEmpty() && validarCelular(numeroCelularInvoice))){
           return true;
       }else{
           makeText("Domicilio de instalación - Debe ingresar un celular válido");
@@ -3018,18 +3020,18 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
       if (!cell_altInvPrefix.getText().toString().trim().isEmpty() || Utils.isCurrentCountry("PE") ) {
           if (!cell_altInv.getText().toString().trim().isEmpty()) {
               if (Utils.isCurrentCountry("PE")) {
-                  numeroCelularAltInvoice = "9" + cellInv.getText().toString().trim();
+                  numeroCelularAltInvoice = "9" + cell_altInv.getText().toString().trim();
               }
               if (Utils.isCurrentCountry("AR")) {
                   numeroCelularAltInvoice = "0" + cell_altInvPrefix.getText().toString().trim() + "-" + "15" + cell_altInv.getText().toString().trim();
               }
               if (Utils.isCurrentCountry("CL")) {
-                  numeroCelularAltInvoice = cell_altInvPrefix.getText().toString().trim() + "-" + cellInv.getText().toString().trim();
+                  numeroCelularAltInvoice = cell_altInvPrefix.getText().toString().trim() + "-" + cell_altInv.getText().toString().trim();
               }
           }
       }
 
-      if (cell_altInvPrefix.getText().toString().trim().isEmpty() && cell_altInv.getText().toString().trim().isEmpty() && validarCelular(numeroCelularAltInvoice)) {
+      if ((cell_altInvPrefix.getText().toString().trim().isEmpty() && cell_altInv.getText().toString().trim().isEmpty()) || (!numeroCelularAltInvoice.isEmpty() && validarCelular(numeroCelularAltInvoice))) {
           return true;
       } else {
           makeText("Domicilio de instalación - Debe ingresar un celular válido");
@@ -3195,7 +3197,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
             validateCellDialog.setValidateCellDialogListener(TVNETFirstScreen.this);
             validateCellDialog.show(fm, null);
         }catch (Exception e) {
-            Log.e("Val cel dialog", e.getMessage());
+            Log.e("Val cel dialog", String.valueOf(e.getMessage()));
         }
     }
 
@@ -3256,7 +3258,7 @@ public class TVNETFirstScreen extends BaseActivity implements ValidateCellNumber
             solicitudActual.getDomicilioInstalacion().setCelularValidado(numeroCelularValidado);
         }catch (Exception e)
         {
-            Log.e("Val cell", e.getMessage());
+            Log.e("Val cell", String.valueOf(e.getMessage()));
         }
     }
 
