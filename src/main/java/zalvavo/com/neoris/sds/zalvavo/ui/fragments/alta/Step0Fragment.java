@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -305,7 +306,7 @@ public class Step0Fragment extends BaseCardFragment
 
         if (solicitudActual.getEstadoBorrador() == null) {
             // An offline draft with no draft state starts as "I".
-            if (solicitudActual.getModo().equalsIgnoreCase("offline")) {
+            if ("offline".equalsIgnoreCase(solicitudActual.getModo())) {
                 solicitudActual.setEstadoBorrador("I");
             }
         }
@@ -344,8 +345,11 @@ public class Step0Fragment extends BaseCardFragment
 
                 if (cursor == null)
                     errorType = "";
-                else if (cursor.moveToFirst())
-                    errorType = cursor.getString(1);
+                else {
+                    if (cursor.moveToFirst())
+                        errorType = cursor.getString(1);
+                    cursor.close();
+                }
             }
         }
 
@@ -392,7 +396,7 @@ public class Step0Fragment extends BaseCardFragment
             }
             btnValidateDNI.setVisibility(View.VISIBLE);
         } else {
-            if (solicitudActual.getModo().equalsIgnoreCase("offline")) {
+            if ("offline".equalsIgnoreCase(solicitudActual.getModo())) {
                 btnValidateDNI.setVisibility(View.GONE);
             }
             if (solicitudActual.isDNI_FILTER()) {
@@ -641,6 +645,7 @@ public class Step0Fragment extends BaseCardFragment
             setPromosAdapter(1);
 
             setSpinnerAdressType();
+            Utils.selectValue(addressTypeSpinner, solicitudActual.getTD_FILTER());
 
         }
 
@@ -1122,7 +1127,7 @@ public class Step0Fragment extends BaseCardFragment
 
             @Override
             public void onFailure(Call<VerifiyCustomerCompleteResponse> call, Throwable t) {
-                Log.e("Appdebug", t.getMessage());
+                Log.e("Appdebug", String.valueOf(t.getMessage()));
 
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
@@ -1180,7 +1185,7 @@ public class Step0Fragment extends BaseCardFragment
 
             @Override
             public void onFailure(Call<ValidarMigraResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
 
                 Utils.hideProgressDialog(mProgressDialog);
 
@@ -1457,9 +1462,17 @@ public class Step0Fragment extends BaseCardFragment
                             String promocionName = onePromo.getName();
                             String promoId = onePromo.getId();
 
-                            // This parsing expects both "|" and "$" in the offer name. For
-                            // example, "Promo X | $1500" gives nombre "Promo X" and valor "1500".
-                            String nombre = promocionName.substring(0, promocionName.lastIndexOf("|") - 1).trim();
+                            // The name ends before the last "|", or before the last "$" when there
+                            // is no "|". For example, "Promo X | $1500" gives nombre "Promo X" and
+                            // valor "1500".
+                            String nombre;
+                            if (promocionName.lastIndexOf("|") != -1) {
+                                nombre = promocionName.substring(0, promocionName.lastIndexOf("|") - 1).trim();
+                            } else if (promocionName.lastIndexOf("$") != -1) {
+                                nombre = promocionName.substring(0, promocionName.lastIndexOf("$") - 1).trim();
+                            } else {
+                                nombre = promocionName.trim();
+                            }
                             String valor = promocionName.substring(promocionName.lastIndexOf("$") + 1).trim();
                             // The Step6 alianza price is set once per offer, so the last offer in
                             // the response decides the value.
@@ -1514,7 +1527,7 @@ public class Step0Fragment extends BaseCardFragment
                             ((Promocion) promos.get(0)).getProductos().add(solicitudActual.getIrdPrepagoAsProduct());
                         }
 
-                        if (solicitudActual.getPromoSeleccionada() != null && solicitudActual.getPromoSeleccionada().getId() != ((Promocion) promos.get(0)).getId()) {
+                        if (solicitudActual.getPromoSeleccionada() != null && !Objects.equals(solicitudActual.getPromoSeleccionada().getId(), ((Promocion) promos.get(0)).getId())) {
                             if (solicitudActual.getProgramacionSeleccionadas() != null)
                                 solicitudActual.getProgramacionSeleccionadas().clear();
                             if (solicitudActual.getEquipamientoSeleccionado() != null)
@@ -2075,7 +2088,7 @@ public class Step0Fragment extends BaseCardFragment
 
             @Override
             public void onFailure(Call<GetCustomerProductOfferingByCriteriaResult> call, Throwable t) {
-                Log.e("Appdebug", t.getMessage());
+                Log.e("Appdebug", String.valueOf(t.getMessage()));
 
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
@@ -2471,7 +2484,7 @@ public class Step0Fragment extends BaseCardFragment
         } catch (IllegalArgumentException iae){
             Log.d("EXKWALIANZA_IAE", "No se pudo convertir el string a boolean " + iae.getMessage());
         } catch (Exception e){
-            Log.d("EXKWALIANZA", e.getMessage());
+            Log.d("EXKWALIANZA", String.valueOf(e.getMessage()));
         }
 
     }
@@ -2767,8 +2780,9 @@ public class Step0Fragment extends BaseCardFragment
 
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                                 //Si estoy offline no traigo más promociones
-                            if (solicitudActual.getEstadoBorrador() == null || (!solicitudActual.getModo().equalsIgnoreCase("offline") && solicitudActual.getEstadoBorrador() != null && !solicitudActual.getEstadoBorrador().equals("I")))
-                                if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 2) {
+                            if (solicitudActual.getEstadoBorrador() == null || (!"offline".equalsIgnoreCase(solicitudActual.getModo()) && solicitudActual.getEstadoBorrador() != null && !solicitudActual.getEstadoBorrador().equals("I")))
+                                if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 2
+                                        || dx > 0 && layoutManager.findLastCompletelyVisibleItemPosition() > layoutManager.getItemCount() - 2) {
                                     if (Utils.getNewItems(promocions.size())) {
 
                                         int nextPage = Utils.getNextPage(promocions.size());
@@ -2928,7 +2942,9 @@ public class Step0Fragment extends BaseCardFragment
                     new Handler().postDelayed(
                             () -> {
                                 RecyclerView.ViewHolder holder = prefaRV.findViewHolderForAdapterPosition(finalPos);
-                                holder.itemView.performClick();
+                                if (holder != null) {
+                                    holder.itemView.performClick();
+                                }
                             }
                             , 150);
                     break;
@@ -3152,10 +3168,10 @@ public class Step0Fragment extends BaseCardFragment
     }
 
     /**
-     * The list must not be empty.
+     * An empty list has no footer.
      */
     private boolean hasFooter() {
-        return promocions.get(promocions.size() - 1) instanceof Footer;
+        return !promocions.isEmpty() && promocions.get(promocions.size() - 1) instanceof Footer;
     }
 
     /**
@@ -3578,7 +3594,7 @@ public class Step0Fragment extends BaseCardFragment
 
                         @Override
                         public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
-                            Log.e("SERVICE-ERROR", t.getMessage());
+                            Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
 
                             if (mProgressDialog.isShowing()) {
                                 mProgressDialog.dismiss();
