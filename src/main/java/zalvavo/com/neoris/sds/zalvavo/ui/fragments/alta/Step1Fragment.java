@@ -330,7 +330,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
     /**
      * Rejected, partially rejected and read-only requests (RE, RP, LO) are reloaded from the
      * stored data and then locked according to the rejection id. Ids other than 257, 302 and 303
-     * leave the controls as they are and set no button tag.
+     * leave the controls as they are and keep button tag 0.
      */
     private void setEstado() {
 
@@ -341,7 +341,8 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
             //si esta rechazado o lectura combro el id
             refreshFragment();
 
-            switch (ContentManager.getInstance().rechazoId) {
+            nextFragmentButton.setTag(0);
+            switch (String.valueOf(ContentManager.getInstance().rechazoId)) {
                 case "257": {
 
                     setControlsRechazo_257();
@@ -581,7 +582,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
         if (solicitudActual != null
                 && solicitudActual.getDatosTitular() != null
                 && solicitudActual.getDatosTitular().getTipoDoc() != null
-                && (!solicitudActual.getDatosTitular().getNombre().equals("") || solicitudActual.getDatosTitular().getRazonSocial() != null)) {
+                && ((solicitudActual.getDatosTitular().getNombre() != null && !solicitudActual.getDatosTitular().getNombre().equals("")) || solicitudActual.getDatosTitular().getRazonSocial() != null)) {
 
             if (solicitudActual != null && solicitudActual.getDatosTitular() != null
                     && solicitudActual.getDatosTitular().getTipoDoc() != null
@@ -803,6 +804,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
                                 View _view = apoderadosTable.getChildAt(j);
                                 if (_view != null)
                                     apoderadosTable.removeView(_view);
+                                j--;
                             }
                         }
                         setTableVisibility();
@@ -1180,12 +1182,13 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
                 progress.setCancelable(false);
                 progress.setMessage("Validando email...");
                 progress.show();
-                // Toggles the stored facturación flag, because this path runs only on rejected
+                // Stores the inverse of the checkbox, because this path runs only on rejected
                 // requests, where the checkbox is shown inverted.
-                ContentManager.getInstance().getSolicitudActual().getDatosTitular().setFacturacion(!ContentManager.getInstance().getSolicitudActual().getDatosTitular().isFacturacion());
+                ContentManager.getInstance().getSolicitudActual().getDatosTitular().setFacturacion(!printerInvoice.isChecked());
                 solicitudActual.getDatosTitular().setEmail(mail.getText().toString());
                 Step2Fragment nextFrag = Step2Fragment.newInstance(2, 1);
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, nextFrag, null).addToBackStack(null).commit();
+                progress.dismiss();
                 List emailArray = new ArrayList();
                 emailArray.add(mail.getText().toString().trim());
             } else if (!printerInvoice.isChecked() && !solicitudActual.isDGoBox()) {
@@ -1211,7 +1214,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
                         .show();
             } else {
                 solicitudActual.getDatosTitular().setEmail(mail.getText().toString());
-                ContentManager.getInstance().getSolicitudActual().getDatosTitular().setFacturacion(!ContentManager.getInstance().getSolicitudActual().getDatosTitular().isFacturacion());
+                ContentManager.getInstance().getSolicitudActual().getDatosTitular().setFacturacion(!printerInvoice.isChecked());
                 Step2Fragment nextFrag = Step2Fragment.newInstance(2, 1);
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, nextFrag, null).addToBackStack(null).commit();
             }
@@ -1347,7 +1350,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
                                 .setMessage("Por favor ingrese un email válido y reintente.")
                                 .setPositiveButton("Entendido", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        dni.setText("");
+                                        mail.setText("");
                                     }
                                 })
                                 .setIcon(R.drawable.error)
@@ -1580,7 +1583,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
 
                     @Override
                     public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable e) {
-                        Log.e("SERVICE-ERROR", e.getMessage());
+                        Log.e("SERVICE-ERROR", String.valueOf(e.getMessage()));
                         if (mProgressDialog.isShowing())
                             mProgressDialog.dismiss();
 
@@ -1610,7 +1613,7 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
     }
 
     /**
-     * The progress dialog is closed in the finally block of onResponse.
+     * The progress dialog is closed in the finally block of onResponse and in onFailure.
      */
     private void sendEmailToVerify(String mailToVerify) {
         try {
@@ -1681,6 +1684,8 @@ public class Step1Fragment extends BaseCardFragment implements NewAgentDialog.Ne
                 @Override
                 public void onFailure(Call<VerifyUserResponse> call, Throwable e) {
                     Log.e(getClass().getName(), e.getMessage(), e);
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
                     makeText("Error al verificar mail.");
                 }
             };
