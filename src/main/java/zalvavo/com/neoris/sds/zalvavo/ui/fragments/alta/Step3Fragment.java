@@ -279,7 +279,7 @@ public class Step3Fragment extends BaseCardFragment {
             @Override
             public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable t) {
 
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
 
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
@@ -364,7 +364,7 @@ public class Step3Fragment extends BaseCardFragment {
             ContentManager.getInstance()
                 .getSolicitudActual();
         verificarModoFueraLinea();
-        if (ContentManager.getInstance().rechazoId == null)
+        if (ContentManager.getInstance().rechazoId == null && getActivity() instanceof NewSaleHostActivity)
             ((NewSaleHostActivity) getActivity()).defineConnectionStatus();
 
         final RadioButton rbOne = form.findViewById(R.id.rdbTPOne);
@@ -493,14 +493,13 @@ public class Step3Fragment extends BaseCardFragment {
                 }
             }
 
-            // dp is offered to the list here, before any card details. openCCDetails later fills
-            // the same object. Its second offer then finds it already listed by equals and does
-            // not add it again.
-            setPayFormVisibility(dp);
+            // For forms without card data dp is offered to the list here. Card forms are offered
+            // only by openCCDetails, once the card details are accepted.
 
         // These payment forms need no card data, so a separate Invoice entry is offered instead of
         // opening the card form.
         if (rb.getText().toString().equalsIgnoreCase("invoice") || rb.getText().toString().equalsIgnoreCase("prepago") || rb.getText().toString().equalsIgnoreCase("cobro por factura")) {
+            setPayFormVisibility(dp);
             DatosPago dpi = new DatosPago();
             dpi.setFormaPago("Invoice");
             dpi.setTipoPago("Invoice");
@@ -982,9 +981,10 @@ public class Step3Fragment extends BaseCardFragment {
                 dp.setCantCuota(feeCountSpinner.getSelectedItem()
                     .toString());
                 dp.setTitular(owner.getText().toString());
-                // Here the document type always comes from the titular's data, not from the
-                // spinner.
-                dp.setTipoDoc(solicitudActual.getDatosTitular().getTipoDoc());
+                // The document type comes from the titular's data when the owner is the titular,
+                // otherwise from the spinner.
+                dp.setTipoDoc(sameOwnerCB.isChecked() ? solicitudActual.getDatosTitular().getTipoDoc()
+                    : docType.getSelectedItem().toString());
                 dp.setNumeroDoc(docNumber.getText().toString());
                 dp.setNumeroCuenta(accountumber.getText().toString());
             }
@@ -1061,7 +1061,7 @@ public class Step3Fragment extends BaseCardFragment {
                         @Override
                         public void onFailure(Call<ValidarBinesResponse> call, Throwable t) {
 
-                            Log.e("SERVICE-ERROR", t.getMessage());
+                            Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                             makeText("Error en la respuesta del servicio.");
 
                             if (mProgressDialog.isShowing()) {
