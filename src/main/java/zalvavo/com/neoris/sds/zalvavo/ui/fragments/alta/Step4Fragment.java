@@ -122,7 +122,7 @@ public class Step4Fragment extends BaseCardFragment {
         // Rows are drawn only when there is a selected promo that has products; otherwise the list
         // stays empty.
         if (ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada() != null && ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getProductos() != null) {
-            equipamientoSeleccionados.clear();
+            equipamientoSeleccionados = new ArrayList<>();
             for (Producto producto: ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getProductos()){
                 // Equipment types with finance option "999" are not offered on this step. A
                 // product of those types with a null finance option throws here.
@@ -308,7 +308,7 @@ public class Step4Fragment extends BaseCardFragment {
                     } else {
                         String precioAMostrar = eq.getText().toString().trim();
                         precioAMostrar = precioAMostrar.substring(precioAMostrar.lastIndexOf(Step4Fragment.this.getResources().getString(R.string.currency)) + Step4Fragment.this.getResources().getString(R.string.currency).length());
-                        Integer precio = (Integer.valueOf(precioAMostrar) * -1);
+                        Double precio = (Double.valueOf(precioAMostrar.replaceAll(",", ".")) * -1);
                         equipamientoSeleccionados.remove(producto);
                         updatePrice(String.valueOf(precio));
                         ContentManager.getInstance().getSolicitudActual().setEquipamientoSeleccionado(equipamientoSeleccionados);
@@ -378,7 +378,7 @@ public class Step4Fragment extends BaseCardFragment {
             // "1,50" parses as 1.5. Nothing happens when costo or the total text is empty.
             Double cantidad = Double.parseDouble(costo.replaceAll(",", "."));
             precio += cantidad;
-            precio = Math.round(precio) * 100.0 / 100.0;
+            precio = Math.round(precio * 100.0) / 100.0;
             String value = String.valueOf(precio);
             // The format follows the default locale and may write a comma, which the replaceAll
             // calls above accept on the next update.
@@ -502,7 +502,7 @@ public class Step4Fragment extends BaseCardFragment {
             // an empty total it would add nothing.
             total.setText("0");
             draftLoadTimeFirst = false;
-            equipamientoSeleccionados.clear();
+            equipamientoSeleccionados = new ArrayList<>();
             container.removeAllViews();
             if (solicitud != null && solicitud.getEquipamientoSeleccionado() != null && solicitud.getEquipamientoSeleccionado().size() > 0) {
                 // This needs a selected promo with products. Here a stored selection matches by id
