@@ -142,7 +142,7 @@ public class Step5Fragment extends BaseCardFragment {
                 // Validacion en caso de haber Keyword de campania.
                 if (keywordAlianzaArrayList != null) {
                     for (KeywordAlianza keywordAlianza : keywordAlianzaArrayList) {
-                        if (keywordAlianza.getCategoria() == 1 && keywordAlianza.isObligatorio()) {
+                        if (keywordAlianza.getCategoria() == 1) {
                             EditText edtKwAtributo = ((EditText) rootView.findViewById(R.id.step5_kwAlianzaAtributoEdit_textview));
                             keywordAlianza.setAtributo(edtKwAtributo.getText().toString());
                             break;
