@@ -28,7 +28,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zalvavo.com.neoris.sds.zalvavo.R;
-import zalvavo.com.neoris.sds.zalvavo.SDSApplication;
 import zalvavo.com.neoris.sds.zalvavo.api.responses.IssueCustomerOrderResponse;
 import zalvavo.com.neoris.sds.zalvavo.components.CustomTextView;
 import zalvavo.com.neoris.sds.zalvavo.entities.Producto;
@@ -346,6 +345,7 @@ public class Step6Fragment extends BaseCardFragment {
 
                 direInstAlianza.setText(solicitudActual.getDomicilioAlianza().getFullDomicilio().trim());
                 provInstAlianza.setText(solicitudActual.getDomicilioAlianza().getLocalidad() + ", " + solicitudActual.getDomicilioAlianza().getProvincia());
+                cpInstAlianza.setText("Distrito: " + solicitudActual.getDomicilioAlianza().getCodigoPostal());
                 alianza_layout.setVisibility(View.VISIBLE);
                 domicilioAlianzaTitle.setVisibility(View.VISIBLE);
             }
@@ -492,7 +492,7 @@ public class Step6Fragment extends BaseCardFragment {
                 String precioXtecnologia=decosAdicional.get(i).getPrecioXtecnologia();
                 // Decoders with financeOption "1" are listed with price "0", whatever their
                 // per-technology price.
-                if (decosAdicional.get(i).getProducto().getFinanceOption().equals("1")) {
+                if (decosAdicional.get(i).getProducto() != null && "1".equals(decosAdicional.get(i).getProducto().getFinanceOption())) {
                     precioXtecnologia="0";
                 }
                 progAds += decosAdicional.get(i).getNombre() + ": " +
@@ -732,7 +732,7 @@ public class Step6Fragment extends BaseCardFragment {
 
     public void goTBerrorTOTokenDialog(final Solicitud solicitudActual) {
 
-        new AlertDialog.Builder(SDSApplication.getAppContext())
+        new AlertDialog.Builder(getActivity())
                 .setTitle("Error al conectar con el servicio de pago")
                 .setMessage("Se modificará estado de la Solicitud.")
                 .setPositiveButton("Entendido", (dialog, which) -> makeCallSecondSave(solicitudActual))
@@ -862,7 +862,7 @@ public class Step6Fragment extends BaseCardFragment {
 
     public void goTBerrorTOToken(final Solicitud solicitud) {
 
-        new AlertDialog.Builder(SDSApplication.getAppContext())
+        new AlertDialog.Builder(getActivity())
                 .setTitle("Error al conectar con el servicio de pago")
                 .setMessage("Se modificará estado de la Solicitud.")
                 .setPositiveButton("Entendido", new DialogInterface.OnClickListener() {
