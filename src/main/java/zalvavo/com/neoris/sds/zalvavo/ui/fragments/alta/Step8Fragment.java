@@ -3,6 +3,7 @@ package zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -209,8 +210,8 @@ public class Step8Fragment extends BaseCardFragment {
                 intent.setType("*/*");// This allows you to select any file type in Android OS
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "text/*"}); // restricts the selection to images and text files
 
-                // Several files can be chosen, but the result handler reads only getData(). A
-                // result that arrives only as ClipData attaches nothing.
+                // Several files can be chosen. They arrive as ClipData and are attached up to the
+                // five-file cap.
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
                 startActivityForResult(intent, PICK_IMAGE);
@@ -227,16 +228,16 @@ public class Step8Fragment extends BaseCardFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
 
-            // Attaching needs the pick request code and a result carrying either ClipData or a
-            // single Uri. Any exception in here, including reading a null result intent, ends in
-            // the error message below.
+            // Attaching needs the pick request code, a successful result and an intent carrying
+            // either ClipData or a single Uri. Any exception in here ends in the error message
+            // below.
             if (requestCode == PICK_IMAGE
-                    && (resultCode == Activity.RESULT_CANCELED || data.getClipData() != null || data.getData() != null)
+                    && resultCode == Activity.RESULT_OK && data != null
                     && (data.getClipData() != null || data.getData() != null)) {
 
                 String[] filePathColumn = { "_data" };
 
-                // only a single selected file is attached
+                // a single selected file arrives as the Uri, several arrive as ClipData
                 if (data.getData() != null) {
 
                     ImageUri = data.getData();
@@ -247,6 +248,12 @@ public class Step8Fragment extends BaseCardFragment {
                     String filePath = file.getName();
                     CratefileAttachment(ImageUri, filePath);
 
+                } else {
+                    ClipData clipData = data.getClipData();
+                    for (int i = 0; i < clipData.getItemCount() && listAttachment.size() < 5; i++) {
+                        Uri itemUri = clipData.getItemAt(i).getUri();
+                        CratefileAttachment(itemUri, new File(itemUri.getPath()).getName());
+                    }
                 }
             }
 
@@ -346,7 +353,7 @@ public class Step8Fragment extends BaseCardFragment {
 
             @Override
             public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
 
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
@@ -361,7 +368,7 @@ public class Step8Fragment extends BaseCardFragment {
                                 // nada
                             }
                         })
-                        .setIconAttribute(android.R.attr.keyIcon).show();
+                        .setIconAttribute(android.R.attr.alertDialogIcon).show();
             }
         };
 
