@@ -62,8 +62,8 @@ public class StepValidarAlianza extends Fragment {
     private static String ani;
 
     /**
-     * True means the sale must not continue: it is set on a pending-procedures answer, a
-     * non-successful response or a call failure. It is false only after a clean check, or when no
+     * True means the sale must not continue: it is set on a producto change, a pending-procedures
+     * answer, a non-successful response or a call failure. It is false only after a clean check, or when no
      * ANI is required.
      */
     private static boolean alianzaValidada;
@@ -199,6 +199,8 @@ public class StepValidarAlianza extends Fragment {
                 // Reset on every producto change, so the ANI requirement only reflects the current
                 // producto.
                 aniRequerido = false;
+                // A new producto must be validated again before the sale may continue.
+                alianzaValidada = true;
                 String seleccion = (String) spinnerProducto.getSelectedItem();
                 if(!seleccion.equals(SIN_SELECCION)){
 
@@ -339,6 +341,9 @@ public class StepValidarAlianza extends Fragment {
                                 .show();
 
                     }
+                }else{
+                    validarTasaButton.setEnabled(false);
+                    validarTasaButton.setBackgroundColor(Color.rgb(193, 221, 233));
                 }
             }
 
@@ -386,8 +391,8 @@ public class StepValidarAlianza extends Fragment {
                             public void onResponse(Call<ValidarExistenciaAlianzaResponse> call, Response<ValidarExistenciaAlianzaResponse> response) {
                                 if (response.isSuccessful()) {
                                     ValidarExistenciaAlianzaResponse vcresponse = response.body();
-                                    if (vcresponse.getCheckAlliance() != null) {
-                                        Utils.hideProgressDialog(mProgressDialog);
+                                    Utils.hideProgressDialog(mProgressDialog);
+                                    if (vcresponse != null && vcresponse.getCheckAlliance() != null) {
 
                                         // checkAlliance true means pending procedures exist for
                                         // this DNI and ANI, so the flag stays true and the sale is
