@@ -139,6 +139,9 @@ public class StepValidarIdentidad extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
@@ -214,7 +217,7 @@ public class StepValidarIdentidad extends DialogFragment {
 
             @Override
             public void onFailure(Call<AuthenticationInformationResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 hideProgressCuestionario();
                 bloquearVenta(null, ERROR_SERVICIO_BLOQUEADO);
             }
@@ -395,7 +398,7 @@ public class StepValidarIdentidad extends DialogFragment {
 
             @Override
             public void onFailure(Call<CategoryCollectionResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 hideProgressDialog();
                 bloquearVenta(null, ERROR_SERVICIO_BLOQUEADO);
             }
