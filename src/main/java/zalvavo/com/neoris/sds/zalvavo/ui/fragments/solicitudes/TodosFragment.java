@@ -104,10 +104,12 @@ public class TodosFragment extends BaseCardFragment {
                 if(!hasFooter()) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                    // Fires only when the second-to-last row becomes fully visible, e.g. position
-                    // 18 of 20 rows, and Utils.getNewItems agrees for the sales loaded so far (the
-                    // drafts at the head of the list come from no page).
-                    if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 2 &&
+                    // Fires when the second-to-last row becomes fully visible, e.g. position 18 of
+                    // 20 rows, or a later one on a scroll down that skipped it, and Utils.getNewItems
+                    // agrees for the sales loaded so far (the drafts at the head of the list come from
+                    // no page).
+                    if ((layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 2
+                            || dy > 0 && layoutManager.findLastCompletelyVisibleItemPosition() > layoutManager.getItemCount() - 2) &&
                         Utils.getNewItems(ventas())) {
 
                         makeText("Buscando nuevas solicitudes");
