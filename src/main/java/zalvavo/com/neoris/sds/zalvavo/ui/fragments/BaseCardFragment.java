@@ -456,7 +456,7 @@ public abstract class BaseCardFragment extends Fragment
             @Override
             public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable throwable)
             {
-                Log.e("SERVICE-ERROR", throwable.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(throwable.getMessage()));
 
                 if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
 
