@@ -140,7 +140,7 @@ public class Step0MigracionFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<AddKeywordResponse> call, Throwable t) {
-                    Log.e("SERVICE-ERROR", t.getMessage());
+                    Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                  }
             };
             //endregion
