@@ -151,7 +151,7 @@ public class Step2Fragment extends BaseCardFragment {
 
             @Override
             public void onFailure(Call<IssueCustomerOrderResponse> call, Throwable t) {
-                Log.e("SERVICE-ERROR", t.getMessage());
+                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 if (progress.isShowing()) progress.dismiss();
                 mostrarError(t.getMessage());
             }
