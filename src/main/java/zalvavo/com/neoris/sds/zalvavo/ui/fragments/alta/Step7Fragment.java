@@ -410,7 +410,7 @@ public class Step7Fragment extends BaseCardFragment {
                 startActivityForResult(i, 2000);
                 seteoDomFacturacion = false;
             } catch (Exception e) {
-                Log.d("portletNODisp", e.getMessage());
+                Log.d("portletNODisp", String.valueOf(e.getMessage()));
                 portletNoDisponibleDialog();
             }
         });
@@ -484,7 +484,7 @@ public class Step7Fragment extends BaseCardFragment {
                 seteoDomFacturacion = false;
 
             } catch (Exception e) {
-                Log.d("portletNODisp", e.getMessage());
+                Log.d("portletNODisp", String.valueOf(e.getMessage()));
                 portletNoDisponibleDialog();
             }
         });
@@ -818,7 +818,7 @@ public class Step7Fragment extends BaseCardFragment {
                                             @Override
                                             public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
                                                 errorDireccion = true;
-                                                Log.e("SERVICE-ERROR", t.getMessage());
+                                                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                                                 new AlertDialog.Builder(getActivity())
                                                         .setTitle("Error al validar")
                                                         .setMessage("Por favor intente más tarde.")
@@ -854,7 +854,7 @@ public class Step7Fragment extends BaseCardFragment {
                             @Override
                             public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
                                 errorDireccion = true;
-                                Log.e("SERVICE-ERROR", t.getMessage());
+                                Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                                 new AlertDialog.Builder(getActivity())
                                         .setTitle("Error al validar")
                                         .setMessage("Por favor intente más tarde.")
