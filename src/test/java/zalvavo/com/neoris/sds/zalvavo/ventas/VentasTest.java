@@ -516,6 +516,16 @@ public class VentasTest {
     }
 
     @Test
+    public void paymentStepRefusesACardShorterThanThePromotionsPrefixes() throws Exception {
+        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
+        titularYDomicilio(host, "compras@andinas.pe");
+        // The offer takes cards starting with 4, 51, ... 55 and Visa takes any length: "5" matches no prefix.
+        Dialog datos = tarjeta(host, "5");
+        assertEquals("Tarjeta no habilitada para la promoción seleccionada", toast());
+        assertTrue(datos.isShowing());
+    }
+
+    @Test
     public void equipmentNeedsAShippingMethodAndProgrammingAddsToTheTotal() throws Exception {
         NewSaleHostActivity host = venta("040101", "120");
         Promocion promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada();
