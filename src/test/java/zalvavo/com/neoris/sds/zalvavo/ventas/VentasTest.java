@@ -563,6 +563,29 @@ public class VentasTest {
     }
 
     @Test
+    public void uncheckingAnOptionalProductWithCentsRestoresTheStep4Total() throws Exception {
+        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
+        titularYDomicilio(host, "compras@andinas.pe");
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        String antes = text(host, R.id.step4_accumulated_amount_textview);
+        // The offer's extra decoder costs "99,00": unticking it subtracts that price again.
+        android.view.ViewGroup equipos = view(host, R.id.step4_additionals_list);
+        android.widget.CheckBox deco = null;
+        for (int i = 0; i < equipos.getChildCount(); i++) {
+            android.widget.CheckBox equipo = equipos.getChildAt(i).findViewById(R.id.step4_checkBox);
+            if (equipo.getText().toString().startsWith("Decodificador HD adicional")) deco = equipo;
+        }
+        assertNotNull(deco);
+        deco.performClick();
+        assertTrue(deco.isChecked() && !antes.equals(text(host, R.id.step4_accumulated_amount_textview)));
+        deco.performClick();
+        idle();
+        assertTrue(!host.isFinishing() && !deco.isChecked());
+        assertEquals(antes, text(host, R.id.step4_accumulated_amount_textview));
+    }
+
+    @Test
     public void draftSavedMidwayReopensAtItsStep() throws Exception {
         NewSaleHostActivity host = venta("040101", "0");
         paso1(host);
