@@ -3171,15 +3171,15 @@ public class CallsManager {
                 // only once. The same switch is repeated on every token path, so a new typeFinal
                 // has to be added to all four copies.
                 switch (typeFinal) {
-                    case 3:
+                    case AM_LIST_SERVICE_CALL:
                         CallResponse callResponse = getListaSolicitudes(listCriteria.get(0));
                         callResponse.getListaSolicitudes().enqueue(call);
                         break;
-                    case 4:
+                    case AM_SEARCH_SERVICE_CALL:
                         CallResponse callResponse1 = getSolicitudesSearchResults(listCriteria.get(0));
                         callResponse1.getListaSolicitudes().enqueue(call);
                         break;
-                    case 5:
+                    case AM_DETAIL_SERVICE_CALL:
                         CallResponse callResponse2 = getDetalleSolicitud(listCriteria.get(0));
                         callResponse2.getListaSolicitudes().enqueue(call);
                         break;
@@ -3197,15 +3197,15 @@ public class CallsManager {
                             // reads the stored token gets the new one.
                             StoreManager.getInstance().persistToken(tokenAM);
                             switch (typeFinal) {
-                                case 3:
+                                case AM_LIST_SERVICE_CALL:
                                     CallResponse callResponse = getListaSolicitudes(listCriteria.get(0));
                                     callResponse.getListaSolicitudes().enqueue(call);
                                     break;
-                                case 4:
+                                case AM_SEARCH_SERVICE_CALL:
                                     CallResponse callResponse1 = getSolicitudesSearchResults(listCriteria.get(0));
                                     callResponse1.getListaSolicitudes().enqueue(call);
                                     break;
-                                case 5:
+                                case AM_DETAIL_SERVICE_CALL:
                                     CallResponse callResponse2 = getDetalleSolicitud(listCriteria.get(0));
                                     callResponse2.getListaSolicitudes().enqueue(call);
                                     break;
@@ -3262,15 +3262,15 @@ public class CallsManager {
                                             ApiManagerToken tokenAM = responseAM.body();
                                             StoreManager.getInstance().persistToken(tokenAM);
                                             switch (typeFinal) {
-                                                case 3:
+                                                case AM_LIST_SERVICE_CALL:
                                                     CallResponse callResponse = getListaSolicitudes(listCriteria.get(0));
                                                     callResponse.getListaSolicitudes().enqueue(call);
                                                     break;
-                                                case 4:
+                                                case AM_SEARCH_SERVICE_CALL:
                                                     CallResponse callResponse1 = getSolicitudesSearchResults(listCriteria.get(0));
                                                     callResponse1.getListaSolicitudes().enqueue(call);
                                                     break;
-                                                case 5:
+                                                case AM_DETAIL_SERVICE_CALL:
                                                     CallResponse callResponse2 = getDetalleSolicitud(listCriteria.get(0));
                                                     callResponse2.getListaSolicitudes().enqueue(call);
                                                     break;
@@ -3289,15 +3289,15 @@ public class CallsManager {
                                 });
                             } else {
                                 switch (typeFinal) {
-                                    case 3:
+                                    case AM_LIST_SERVICE_CALL:
                                         CallResponse callResponse = getListaSolicitudes(listCriteria.get(0));
                                         callResponse.getListaSolicitudes().enqueue(call);
                                         break;
-                                    case 4:
+                                    case AM_SEARCH_SERVICE_CALL:
                                         CallResponse callResponse1 = getSolicitudesSearchResults(listCriteria.get(0));
                                         callResponse1.getListaSolicitudes().enqueue(call);
                                         break;
-                                    case 5:
+                                    case AM_DETAIL_SERVICE_CALL:
                                         CallResponse callResponse2 = getDetalleSolicitud(listCriteria.get(0));
                                         callResponse2.getListaSolicitudes().enqueue(call);
                                         break;

@@ -521,7 +521,7 @@ public class ContentManager {
                 Log.e("SEARCH-ERROR", String.valueOf(t.getMessage()));
                 if (!activity.isFinishing()) Toast.makeText(activity, t.getMessage(), Toast.LENGTH_LONG).show();
             }
-        }, criterio, 4);
+        }, criterio, CallsManager.AM_SEARCH_SERVICE_CALL);
         return encontradas;
     }
 

@@ -61,6 +61,7 @@ import zalvavo.com.neoris.sds.zalvavo.entities.PuntoVentaMercado;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.entities.SolicitudAgenda;
 import zalvavo.com.neoris.sds.zalvavo.entities.WorkOrder;
+import zalvavo.com.neoris.sds.zalvavo.managers.CallsManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ErrorManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
@@ -591,7 +592,7 @@ public class DetailActivity extends BaseActivity {
             ArrayList<String> parametros = new ArrayList<>();
             parametros.add(solicitudId);
 
-            cm.makeCall(callback, parametros, 5);
+            cm.makeCall(callback, parametros, CallsManager.AM_DETAIL_SERVICE_CALL);
         }
     }
 

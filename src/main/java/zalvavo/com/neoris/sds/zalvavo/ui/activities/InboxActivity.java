@@ -25,6 +25,7 @@ import zalvavo.com.neoris.sds.zalvavo.api.services.ValidatorService;
 import zalvavo.com.neoris.sds.zalvavo.entities.Footer;
 import zalvavo.com.neoris.sds.zalvavo.entities.Item;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
+import zalvavo.com.neoris.sds.zalvavo.managers.CallsManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.ErrorManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
@@ -132,7 +133,7 @@ public class InboxActivity extends BaseActivity {
                 refrescarLista();
                 if (!isFinishing()) makeText(t.getMessage());
             }
-        }, filtros, 3);
+        }, filtros, CallsManager.AM_LIST_SERVICE_CALL);
     }
 
     private void quitarFooter() {

@@ -50,6 +50,7 @@ import zalvavo.com.neoris.sds.zalvavo.api.services.service_s3.SynchronizeBackgro
 import zalvavo.com.neoris.sds.zalvavo.entities.Item;
 import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.firebaseModel.FirebaseDatabaseModel;
+import zalvavo.com.neoris.sds.zalvavo.managers.CallsManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.CertManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.Constants;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
@@ -854,7 +855,7 @@ public class SelectSaleActivity extends BaseActivity {
             ArrayList<String> filters = new ArrayList<>();
             filters.add(String.valueOf(1));
 
-            ContentManager.getInstance().makeCall(callback, filters, 3);
+            ContentManager.getInstance().makeCall(callback, filters, CallsManager.AM_LIST_SERVICE_CALL);
         }
         else {
             agendamientoPendingImageButton.setVisibility(View.INVISIBLE);
