@@ -164,7 +164,7 @@ public class CallsManager {
                     "password", scope, userName, password);
             callResponse.setAccessPIResult(pingIdentityToken);
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -212,7 +212,7 @@ public class CallsManager {
             callResponse.setTokenIOPResult(tokenIntegratedOnlinePayService.GetTokenIntegratedOnlinePay(
                     "", "",""));
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -230,7 +230,7 @@ public class CallsManager {
             callResponse.setCreatePayResult(createTokenIntegratedOnlinePayService.CreatePayIntegratedOnlinePay(
                     numeroOrden, fechaOrden,montoTotal));
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -249,7 +249,7 @@ public class CallsManager {
             callResponse.setAccessAMResult(loginAMService.getNewApiManagerToken(
                     CertManager.getInstance().client_id, CertManager.getInstance().client_secret, "client_credentials"));
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -274,7 +274,7 @@ public class CallsManager {
                     oBodySearchPromos.getModemTechnology(),oBodySearchPromos.getPageSize(),
                     oBodySearchPromos.getId(),oBodySearchPromos.getAplicaId(), oBodySearchPromos.getAlianzaOfferId()));
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -305,7 +305,7 @@ public class CallsManager {
             callResponse.setFeasibilityResponse(loginPIService.ValidarPrefactibilidad(
                     body));
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -326,7 +326,7 @@ public class CallsManager {
             callResponse.setFeasibilityResponse(loginPIService.getFeasibility(
                     body));
         }       else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -342,7 +342,7 @@ public class CallsManager {
             // calling.
             callResponse.setSave(saveService.save(getRequest(solicitud,"",ContentManager.getInstance().rechazoId)));
         }else{
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return callResponse;
@@ -1711,7 +1711,7 @@ public class CallsManager {
             response.setValidarCPResponse(validarCPService.validarCP(params.getCP(), params.getCam_id(), params.getProvincia(), replaceSpecialCharactersWithPercentChar(params.getLocalidad())));
         } else {
             //ERROR DE RED
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return response;
@@ -1752,7 +1752,7 @@ public class CallsManager {
             response.setValidarDNIResponse(validarDNIService.validarDNI(getRequestValidarDNI(dni, sexo)));
         } else {
             //ERROR DE RED
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
         return response;
     }
@@ -1785,7 +1785,7 @@ public class CallsManager {
             // Always sends 30 and 0 as the first two arguments together with the logged SDS user.
             response.setSalesList(service.getList(30, 0, StoreManager.getInstance().getSDSLogin(), creationDate));
         } else {
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return  response;
@@ -1803,7 +1803,7 @@ public class CallsManager {
             response.setSalesList(service.getSearchResults("60", "0",
                     StoreManager.getInstance().getSDSLogin(), searchText, String.valueOf(ContentManager.getInstance().getCurrentSearchPage())));
         } else {
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return  response;
@@ -1823,7 +1823,7 @@ public class CallsManager {
             //Levantamos los primeros datos de precargado
             ContentManager.getInstance().getCondicionesIva();
         } else {
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
         return response;
     }
@@ -1843,7 +1843,7 @@ public class CallsManager {
             }
         } else {
             //ERROR DE RED
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
         return response;
     }
@@ -1973,7 +1973,7 @@ public class CallsManager {
             Log.e("MAKECALL-PROMO-ERROR", "NETWORK_ERROR");
             // Offline failures reach the callback with the network message (1) instead of a
             // CallResponse error code.
-            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callWS, e);
 
             return;
@@ -2002,7 +2002,7 @@ public class CallsManager {
                             Log.e("MAKECALL-PROMO-ERROR", "API_MANAGER_TOKEN_ERROR");
                             // Message 3 is used for any API manager token failure, whether it is
                             // an unsuccessful HTTP response or a transport failure.
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callWS, e);
                         }
                     }
@@ -2010,7 +2010,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-PROMO-ERROR", String.valueOf(t.getMessage()));
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callWS, e);
                     }
                 });
@@ -2031,7 +2031,7 @@ public class CallsManager {
                         if (piToken.getAccess_token() == null
                                 || piToken.getExpires_in() == null || Integer.valueOf(piToken.getExpires_in()) <= 0) {
                             //Invalid values
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callWS, e);
                         } else {
                             // The login is persisted before isValidToken is checked again. The API
@@ -2049,7 +2049,7 @@ public class CallsManager {
                                             searchPromociones(params).getSearchPromocionesResponse().enqueue(callback);
                                         } else {
                                             Log.e("MAKECALL-PROMO-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callWS, e);
                                         }
                                     }
@@ -2057,7 +2057,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-PROMO-ERROR", String.valueOf(t.getMessage()));
-                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callWS, e);
                                     }
                                 });
@@ -2068,9 +2068,9 @@ public class CallsManager {
                     } else {
                         // Only the promotions flow records error 2 in ErrorManager.
                         // makeCallNetFeasibility passes the same message without setting it.
-                        ErrorManager.getInstance().setError(2);
+                        ErrorManager.getInstance().setError(ErrorManager.PI_TOKEN_ERROR);
                         Log.e("MAKECALL-PROMO-ERROR", "PI_TOKEN_ERROR");
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callWS, e);
                     }
                 }
@@ -2078,7 +2078,7 @@ public class CallsManager {
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-PROMO-ERROR", String.valueOf(t.getMessage()));
-                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callWS, e);
                 }
             });
@@ -2149,7 +2149,7 @@ public class CallsManager {
 
         } else {
             //ERROR DE RED
-            response.setError(1);
+            response.setError(ErrorManager.NETWORK_ERROR);
         }
 
         return response;
@@ -2202,7 +2202,7 @@ public class CallsManager {
 
         if (!Utils.isConnected()){
             Log.e("MAKECALL-NETPREFA-ERROR", "NETWORK_ERROR");
-            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callWS, e);
             return;
         }
@@ -2228,7 +2228,7 @@ public class CallsManager {
                             validarFeasibilyNet(params).getNetFeasibilityResponse().enqueue(callback);
                         } else {
                             Log.e("MAKECALL-NETPREFA-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callWS, e);
                         }
                     }
@@ -2236,7 +2236,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-NETPREFA-ERROR", String.valueOf(t.getMessage()));
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callWS, e);
                     }
                 });
@@ -2254,7 +2254,7 @@ public class CallsManager {
                         if (piToken.getAccess_token() == null
                                 || piToken.getExpires_in() == null || Integer.valueOf(piToken.getExpires_in()) <= 0) {
                             //Invalid values
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callWS, e);
                         } else {
                             StoreManager.getInstance().persistLogin(piToken, username, password);
@@ -2270,7 +2270,7 @@ public class CallsManager {
                                             validarFeasibilyNet(params).getNetFeasibilityResponse().enqueue(callback);
                                         } else {
                                             Log.e("MAKECALL-NETPREFA-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callWS, e);
                                         }
                                     }
@@ -2278,7 +2278,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-NETPREFA-ERROR", String.valueOf(t.getMessage()));
-                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callWS, e);
                                     }
                                 });
@@ -2288,7 +2288,7 @@ public class CallsManager {
                         }
                     } else {
                         Log.e("MAKECALL-NETPREFA-ERROR", "PI_TOKEN_ERROR");
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callWS, e);
                     }
                 }
@@ -2296,7 +2296,7 @@ public class CallsManager {
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-NETPREFA-ERROR", String.valueOf(t.getMessage()));
-                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callWS, e);
                 }
             });
@@ -2362,7 +2362,7 @@ public class CallsManager {
         // is sent.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-PREFA-ERROR", "NETWORK_ERROR");
-            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
 
             callback.onFailure(callDummy, e);
 
@@ -2405,7 +2405,7 @@ public class CallsManager {
                             // Every API Manager token failure, whether an HTTP error or a
                             // transport error, is reported to the caller as message 3. The
                             // original cause only goes to the log.
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                             callback.onFailure(callDummy, e);
                         }
@@ -2415,7 +2415,7 @@ public class CallsManager {
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -2465,7 +2465,7 @@ public class CallsManager {
                                         } else {
                                             Log.e("MAKECALL-PREFA-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                             callback.onFailure(callDummy, e);
                                         }
@@ -2475,7 +2475,7 @@ public class CallsManager {
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
 
-                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                         callback.onFailure(callDummy, e);
                                     }
@@ -2486,7 +2486,7 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, e);
                         }
 
@@ -2496,7 +2496,7 @@ public class CallsManager {
                         // Login failures, whether an HTTP error or a transport error, are reported
                         // as message 2. This keeps them apart from API Manager token failures,
                         // which use message 3.
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -2506,7 +2506,7 @@ public class CallsManager {
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
 
-                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                     callback.onFailure(callDummy, e);
                 }
@@ -2570,7 +2570,7 @@ public class CallsManager {
         // With no connection, the caller gets message 1 and nothing is sent.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-SAVE-ERROR", "NETWORK_ERROR");
-            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
 
             callback.onFailure(callDummy, e);
 
@@ -2605,7 +2605,7 @@ public class CallsManager {
                         } else {
                             Log.e("MAKECALL-SAVE-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                             callback.onFailure(callDummy, e);
                         }
@@ -2615,7 +2615,7 @@ public class CallsManager {
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-SAVE-ERROR", String.valueOf(t.getMessage()));
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -2665,7 +2665,7 @@ public class CallsManager {
                                         } else {
                                             Log.e("MAKECALL-SAVE-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                             callback.onFailure(callDummy, e);
                                         }
@@ -2675,7 +2675,7 @@ public class CallsManager {
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-SAVE-ERROR", String.valueOf(t.getMessage()));
 
-                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                         callback.onFailure(callDummy, e);
                                     }
@@ -2690,14 +2690,14 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, e);
                         }
 
                     } else {
                         Log.e("MAKECALL-SAVE-ERROR", "PI_TOKEN_ERROR");
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -2707,7 +2707,7 @@ public class CallsManager {
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-SAVE-ERROR", String.valueOf(t.getMessage()));
 
-                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                     callback.onFailure(callDummy, e);
                 }
@@ -2768,7 +2768,7 @@ public class CallsManager {
         // With no connection, the caller gets message 1 and no request is sent.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-CP-ERROR", "NETWORK_ERROR");
-            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
 
             callback.onFailure(callDummy, e);
 
@@ -2799,7 +2799,7 @@ public class CallsManager {
                         } else {
                             Log.e("MAKECALL-CP-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                             callback.onFailure(callDummy, e);
                         }
@@ -2809,7 +2809,7 @@ public class CallsManager {
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-CP-ERROR", String.valueOf(t.getMessage()));
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -2832,7 +2832,7 @@ public class CallsManager {
                         // Error 2 is recorded as soon as a successful login response arrives. It
                         // is reset to 0 below only if the token passes the checks, so a rejected
                         // token leaves 2 in place.
-                        ErrorManager.getInstance().setError(2);
+                        ErrorManager.getInstance().setError(ErrorManager.PI_TOKEN_ERROR);
 
                         // && short-circuits before Integer.valueOf, so a null expires_in is
                         // rejected and never reaches the parse. The lifetime must be greater than
@@ -2860,7 +2860,7 @@ public class CallsManager {
                                         } else {
                                             Log.e("MAKECALL-CP-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                             callback.onFailure(callDummy, e);
                                         }
@@ -2870,7 +2870,7 @@ public class CallsManager {
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-CP-ERROR", String.valueOf(t.getMessage()));
 
-                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                         callback.onFailure(callDummy, e);
                                     }
@@ -2881,14 +2881,14 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, e);
                         }
 
                     } else {
                         Log.e("MAKECALL-CP-ERROR", "PI_TOKEN_ERROR");
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -2898,7 +2898,7 @@ public class CallsManager {
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-CP-ERROR", String.valueOf(t.getMessage()));
 
-                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                     callback.onFailure(callDummy, e);
                 }
@@ -2961,7 +2961,7 @@ public class CallsManager {
         // With no connection, the caller gets message 1 and no token or login request is made.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
 
             callback.onFailure(callDummy, e);
 
@@ -2996,7 +2996,7 @@ public class CallsManager {
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                             callback.onFailure(callDummy, e);
                         }
@@ -3006,7 +3006,7 @@ public class CallsManager {
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -3051,7 +3051,7 @@ public class CallsManager {
                                         } else {
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
 
-                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                             callback.onFailure(callDummy, e);
                                         }
@@ -3061,7 +3061,7 @@ public class CallsManager {
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
 
-                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
 
                                         callback.onFailure(callDummy, e);
                                     }
@@ -3072,14 +3072,14 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, e);
                         }
 
                     } else {
                         Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
 
-                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                         callback.onFailure(callDummy, e);
                     }
@@ -3089,7 +3089,7 @@ public class CallsManager {
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
 
-                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
 
                     callback.onFailure(callDummy, e);
                 }
@@ -3157,9 +3157,9 @@ public class CallsManager {
         if (!Utils.isConnected()) {
             // Only makeCall records code 1 in ErrorManager. The other entry points just pass
             // message 1 to the callback.
-            ErrorManager.getInstance().setError(1);
+            ErrorManager.getInstance().setError(ErrorManager.NETWORK_ERROR);
             Log.e("MAKECALL-ERROR", "NETWORK_ERROR");
-            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
             return;
         }
         // Three paths. A valid user with a valid token goes straight to the request. A valid user
@@ -3214,14 +3214,14 @@ public class CallsManager {
                             // An unsuccessful AM response reaches the caller as a failure carrying
                             // message 3, never as a response.
                             Log.e("MAKECALL-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
                         Log.e("MAKECALL-ERROR", String.valueOf(t.getMessage()));
-                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                     }
                 });
             }
@@ -3244,7 +3244,7 @@ public class CallsManager {
                                 || tokenPI.getExpires_in() == null
                                 || Integer.valueOf(tokenPI.getExpires_in()) <= 0) {
                             Log.e("MAKECALL-ERROR", "PI_TOKEN_ERROR");
-                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         } else {
                             // Login is persisted before isValidToken is checked again, so an AM
                             // token is requested only if no usable one remains after login.
@@ -3277,14 +3277,14 @@ public class CallsManager {
                                             }
                                         } else {
                                             Log.e("MAKECALL-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
                                         Log.e("MAKECALL-ERROR", String.valueOf(t.getMessage()));
-                                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                     }
                                 });
                             } else {
@@ -3308,14 +3308,14 @@ public class CallsManager {
                         // Message 2 covers every PI login failure: an unsuccessful HTTP response,
                         // a transport failure, or a token rejected by the check above.
                         Log.e("MAKECALL-ERROR", "PI_TOKEN_ERROR");
-                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> callPI, Throwable t) {
                     Log.e("MAKECALL-ERROR", String.valueOf(t.getMessage()));
-                    call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                    call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                 }
             });
         }
@@ -3371,7 +3371,7 @@ public class CallsManager {
         // Offline fails at once with message 1, before any token request is made.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-PREFA-ERROR", "NETWORK_ERROR");
-            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
             return;
         }
         if (ContentManager.getInstance().isValidUser()) {
@@ -3395,14 +3395,14 @@ public class CallsManager {
                             callResponse1.getDetermineCustomerOrderFeasibilityResponseQAMCall().enqueue(call);
                         } else {
                             Log.e("MAKECALL-PREFA-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
                         Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
-                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                     }
                 });
             }
@@ -3435,14 +3435,14 @@ public class CallsManager {
                                             callResponse2.getDetermineCustomerOrderFeasibilityResponseQAMCall().enqueue(call);
                                         } else {
                                             Log.e("MAKECALL-PREFA-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
                                         Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
-                                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                     }
                                 });
                             } else {
@@ -3450,18 +3450,18 @@ public class CallsManager {
                                 callResponse3.getDetermineCustomerOrderFeasibilityResponseQAMCall().enqueue(call);
                             }
                         } else {
-                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     } else {
                         Log.e("MAKECALL-PREFA-ERROR", "PI_TOKEN_ERROR");
-                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> callPI, Throwable t) {
                     Log.e("MAKECALL-PREFA-ERROR", String.valueOf(t.getMessage()));
-                    call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                    call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                 }
             });
         }
@@ -3523,7 +3523,7 @@ public class CallsManager {
             validateEmailRequest.setBody(body);
             callResponse.setValidateEmailResponseCall(service.validateEmail(validateEmailRequest));
         } else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
         return callResponse;
     }
@@ -3540,10 +3540,10 @@ public class CallsManager {
             if (Utils.isConnected()) {
                 callResponse.setCategoryCollectionResponse(serviceDNI.setAuthenticationInformation(body));
             } else {
-                callResponse.setError(1);
+                callResponse.setError(ErrorManager.NETWORK_ERROR);
             }
         } catch (Exception ex) {
-            callResponse.setError(9);
+            callResponse.setError(ErrorManager.SET_AUTHENTICATIONINFORMATION_ERROR);
         }
         return callResponse;
     }
@@ -3607,7 +3607,7 @@ public class CallsManager {
         // not reached from here while the device stays offline.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
             return;
         }
         if (ContentManager.getInstance().isValidUser()) {
@@ -3627,14 +3627,14 @@ public class CallsManager {
                             enqueueSetAuthenticationInformation(body, call, callDummy);
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            call.onFailure(callDummy,new Throwable(ErrorManager.getInstance().getMessage(3)));
+                            call.onFailure(callDummy,new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                     }
                 });
             }
@@ -3666,34 +3666,34 @@ public class CallsManager {
                                             enqueueSetAuthenticationInformation(body, call, callDummy);
                                         } else {
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> callAM, Throwable t) {
                                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                     }
                                 });
                             } else {
                                 enqueueSetAuthenticationInformation(body, call, callDummy);
                             }
                         } else {
-                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                            call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     } else {
                         // Message 2 is passed for an unsuccessful login response, and message 3 is
                         // kept for AM token failures, so callers can tell the two steps apart.
                         Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
-                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                        call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<PingIdentityToken> callPI, Throwable t) {
                     Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                    call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                    call.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                 }
             });
         }
@@ -3714,12 +3714,12 @@ public class CallsManager {
                 Call<AuthenticationInformationResponse> call = service.requestAuthenticationInformation(bodyAI.getScan(), bodyAI.getCardN(), bodyAI.getVid(), bodyAI.getFormattedName() == null ? "" : bodyAI.getFormattedName());
                 callResponse.setAuthenticationInformationResponse(call);
             } else {
-                callResponse.setError(1);
+                callResponse.setError(ErrorManager.NETWORK_ERROR);
             }
         } catch (Exception ex) {
             // Any exception while building the call ends up as error code 10, and the response
             // then holds no call.
-            callResponse.setError(10);
+            callResponse.setError(ErrorManager.REQUEST_AUTHENTICATIONINFORMATION_ERROR);
         }
         return callResponse;
     }
@@ -3790,7 +3790,7 @@ public class CallsManager {
         // API Manager token errors and 2 with Ping Identity token errors.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
         } else {
             if (ContentManager.getInstance().isValidUser()) {
                 if (ContentManager.getInstance().isValidToken()) {
@@ -3812,14 +3812,14 @@ public class CallsManager {
                                 enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                             } else {
                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                             Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                         }
                     });
                 }
@@ -3852,34 +3852,34 @@ public class CallsManager {
                                                 enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                                             } else {
                                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                             Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                                            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                         }
                                     });
                                 } else {
                                     enqueueRequestAuthenticationInformation(bodyAI, callback, callAI);
                                 }
                             } else {
-                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                                callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
                             // A non-successful Ping Identity response and a transport failure both
                             // report code 2.
-                            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                            callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                        callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                        callback.onFailure(callAI, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                     }
                 });
             }
@@ -3901,7 +3901,7 @@ public class CallsManager {
             }
         } catch (Exception ex) {
             // Any exception while building the request or the call becomes error code 11.
-            callResponse.setError(11);
+            callResponse.setError(ErrorManager.VALIDAR_ALIANZA_ERROR);
         }
 
         return callResponse;
@@ -3968,10 +3968,10 @@ public class CallsManager {
             if (Utils.isConnected()) {
                 callResponse.setAddKeywordResponse(service.addKeyword(getAddKeywordRequest(customerKey)));
             } else {
-                callResponse.setError(1);
+                callResponse.setError(ErrorManager.NETWORK_ERROR);
             }
         } catch (Exception ex) {
-            callResponse.setError(8);
+            callResponse.setError(ErrorManager.ADDKEYWORD_ERROR);
         }
         return callResponse;
     }
@@ -4070,7 +4070,7 @@ public class CallsManager {
         };
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
         } else {
             if (ContentManager.getInstance().isValidUser()) {
                 if (ContentManager.getInstance().isValidToken()) {
@@ -4090,14 +4090,14 @@ public class CallsManager {
                                 enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                             } else {
                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                             Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                         }
                     });
                 }
@@ -4126,32 +4126,32 @@ public class CallsManager {
                                                 enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                                             } else {
                                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                             Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                                            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(3)));
+                                            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR)));
                                         }
                                     });
                                 } else {
                                     enqueueValidarExistenciaAlianza(usuario, dni, ani, callback, callAlianza);
                                 }
                             } else {
-                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                                callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
-                            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                            callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                        callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(2)));
+                        callback.onFailure(callAlianza, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                     }
                 });
             }
@@ -4213,7 +4213,7 @@ public class CallsManager {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
             // Without connectivity the failure goes out immediately with message 1 and nothing is
             // enqueued, so no token request is started.
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
             return;
         }
         //Valida si el usuario tiene tokens guardados
@@ -4241,7 +4241,7 @@ public class CallsManager {
                             // Message 3 marks any API Manager token failure, whether an
                             // unsuccessful HTTP status or a transport error; message 2 is kept for
                             // the PI login and message 1 for connectivity.
-                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     }
@@ -4249,7 +4249,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-DNI-ERROR",String.valueOf(t.getMessage()));
-                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callDummy,error);
                     }
                 });
@@ -4284,7 +4284,7 @@ public class CallsManager {
                                             enqueueAddKeyword(parameters.get(0), callback, callDummy);
                                         }else{
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callDummy, error);
                                         }
                                     }
@@ -4292,7 +4292,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-DNI-ERROR",String.valueOf(t.getMessage()));
-                                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callDummy,error);
                                     }
                                 });
@@ -4301,14 +4301,14 @@ public class CallsManager {
 
                             }
                         }else{
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, e);
                         }
                     }else{
                         // An unsuccessful PI status and a PI transport failure both end in message
                         // 2.
                         Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
-                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 }
@@ -4316,7 +4316,7 @@ public class CallsManager {
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-DNI-ERROR",String.valueOf(t.getMessage()));
-                    Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callDummy, error);
                 }
             });
@@ -4373,7 +4373,7 @@ public class CallsManager {
         //Valida conectividad
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
             return;
         }
 
@@ -4420,7 +4420,7 @@ public class CallsManager {
             if(Utils.isConnected()){
                 ValidarMigracionRequest request = new ValidarMigracionRequest();
                 callResponse.setValidarMigraResponse(service.validarMigracion(getValidarMigracionRequest(listveriffyCus)));
-            }else callResponse.setError(1);
+            }else callResponse.setError(ErrorManager.NETWORK_ERROR);
         }catch (Exception e){
             callResponse.setError(8);
         }
@@ -4539,9 +4539,9 @@ public class CallsManager {
         try {
             if(Utils.isConnected()){
                  callResponse.setVerifyUserResponse(service.VerifyUser(getVerifyUserRequest(email)));
-            }else callResponse.setError(1);
+            }else callResponse.setError(ErrorManager.NETWORK_ERROR);
         }catch (Exception e){
-            callResponse.setError(17);
+            callResponse.setError(ErrorManager.VERIFY_USER_ERROR);
         }
         return  callResponse;
 
@@ -4620,7 +4620,7 @@ public class CallsManager {
         //Valida conectividad
         if (!Utils.isConnected()) {
             Log.e("MAKE-VerifyUser-ERROR", "NETWORK_ERROR");
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(1)));
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR)));
             return;
         }
 
@@ -4642,7 +4642,7 @@ public class CallsManager {
                             enqueueVerifyUser(parameters.get(0), callback, callDummy);
                         }else{
                             Log.e("MAKECALL-VerUser-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     }
@@ -4650,7 +4650,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                         Log.e("MAKECALL-ValCell-ERROR",String.valueOf(t.getMessage()));
-                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callDummy,error);
                     }
                 });
@@ -4683,7 +4683,7 @@ public class CallsManager {
                                             enqueueVerifyUser(parameters.get(0), callback, callDummy);
                                         }else{
                                             Log.e("MAKECALL-VerUser-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callDummy, error);
                                         }
                                     }
@@ -4691,7 +4691,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                         Log.e("MAKECALL-VerUser-ERROR",String.valueOf(t.getMessage()));
-                                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callDummy,error);
                                     }
                                 });
@@ -4699,14 +4699,14 @@ public class CallsManager {
                                 enqueueVerifyUser(parameters.get(0), callback, callDummy);
                             }
                         }else{
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, e);
                         }
                     }else{
                         // PI failures use message 2, unlike the API Manager failures above, which
                         // use message 3.
                         Log.e("MAKECALL-VerUser-ERROR", "PI_TOKEN_ERROR");
-                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 }
@@ -4714,7 +4714,7 @@ public class CallsManager {
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-ValCell-ERROR",String.valueOf(t.getMessage()));
-                    Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable  error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callDummy, error);
                 }
             });
@@ -4745,7 +4745,7 @@ public class CallsManager {
         try {
             if(Utils.isConnected()){
                 callResponse.setSendVerificationResponse(service.SendVerification(getSendVerificationRequest(email)));
-            }else callResponse.setError(1);
+            }else callResponse.setError(ErrorManager.NETWORK_ERROR);
         }catch (Exception e){
             callResponse.setError(17);
         }
@@ -4807,7 +4807,7 @@ public class CallsManager {
         // Message 1 is the same code that ValidateCellNumber and validarBines set when offline.
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callDummy, error);
             return;
         }
@@ -4839,7 +4839,7 @@ public class CallsManager {
                             enqueueValidarMigracion(customers, callback, callDummy);
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     }
@@ -4847,7 +4847,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t2.getMessage()));
-                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 });
@@ -4889,7 +4889,7 @@ public class CallsManager {
 
                                         } else {
                                             Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callDummy, error);
                                         }
                                     }
@@ -4897,7 +4897,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
                                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t2.getMessage()));
-                                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callDummy, error);
                                     }
                                 });
@@ -4907,7 +4907,7 @@ public class CallsManager {
                                 enqueueValidarMigracion(customers, callback, callDummy);
                             }
                         } else {
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     } else {
@@ -4915,7 +4915,7 @@ public class CallsManager {
                         // Login failures always use message 2 and token failures use message 3.
                         // The caller gets the same message whether the server refused or the
                         // request failed. The underlying cause only reaches the log.
-                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 }
@@ -4923,7 +4923,7 @@ public class CallsManager {
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                    Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callDummy, error);
                 }
             });
@@ -4966,11 +4966,11 @@ public class CallsManager {
             if (Utils.isConnected())
                 response.setValidateCellNumberResponse(service.ValidateCellNumber(getValidateCellNumbreRequest(cellNumber)));
             else
-                response.setError(1);
+                response.setError(ErrorManager.NETWORK_ERROR);
         } catch (Exception e) {
             // Any exception from the factory or the service is reduced to code 15 and the
             // exception itself is dropped.
-            response.setError(15);
+            response.setError(ErrorManager.VALIDATE_CELLNUMBER_ERROR);
         }
         return response;
     }
@@ -5035,7 +5035,7 @@ public class CallsManager {
         // here carry ValCell so failures can be told apart in the log.
         if (!Utils.isConnected()) {
             Log.e("MAKE-ValCell-ERROR", "NETWORK_ERROR");
-            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callDummy, error);
             return;
         }
@@ -5058,7 +5058,7 @@ public class CallsManager {
                             enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
                         } else {
                             Log.e("MAKECALL-ValCell-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     }
@@ -5066,7 +5066,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
                         Log.e("MAKECALL-ValCell-ERROR", String.valueOf(t2.getMessage()));
-                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 });
@@ -5101,7 +5101,7 @@ public class CallsManager {
 
                                         } else {
                                             Log.e("MAKECALL-ValCell-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callDummy, error);
                                         }
                                     }
@@ -5109,7 +5109,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
                                         Log.e("MAKECALL-ValCell-ERROR", String.valueOf(t2.getMessage()));
-                                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callDummy, error);
                                     }
                                 });
@@ -5119,12 +5119,12 @@ public class CallsManager {
                                 enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
                             }
                         } else {
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     } else {
                         Log.e("MAKECALL-ValCell-ERROR", "PI_TOKEN_ERROR");
-                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 }
@@ -5132,7 +5132,7 @@ public class CallsManager {
                 @Override
                 public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                     Log.e("MAKECALL-ValCell-ERROR", String.valueOf(t.getMessage()));
-                    Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callDummy, error);
                 }
             });
@@ -5150,10 +5150,10 @@ public class CallsManager {
             if (Utils.isConnected())
                 response.setValidarBinesResponse(service.validarBines(getValidarBinesRequest(creditCardId, creditCardNumber)));
             else
-                response.setError(1);
+                response.setError(ErrorManager.NETWORK_ERROR);
         } catch (Exception e) {
             // Any exception is reduced to code 12 and the exception itself is dropped.
-            response.setError(12);
+            response.setError(ErrorManager.VALIDAR_BINES_ERROR);
         }
         return response;
     }
@@ -5234,7 +5234,7 @@ public class CallsManager {
         // Same order as makeCallValidarMigracion: connectivity, then user, then token.
         if (!Utils.isConnected()) {
             Log.e("MAKE-BIN-ERROR", "NETWORK_ERROR");
-            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callDummy, error);
             return;
         }
@@ -5257,7 +5257,7 @@ public class CallsManager {
                             enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
                         } else {
                             Log.e("MAKECALL-BINE-ERROR", "API_MANAGER_TOKEN_ERROR");
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     }
@@ -5267,7 +5267,7 @@ public class CallsManager {
                         // The onFailure branch here logs under the BIN tag, while the unsuccessful
                         // response branch above logs under BINE.
                         Log.e("MAKECALL-BIN-ERROR", String.valueOf(t2.getMessage()));
-                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 });
@@ -5302,7 +5302,7 @@ public class CallsManager {
 
                                         } else {
                                             Log.e("MAKECALL-BIN-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                             callback.onFailure(callDummy, error);
                                         }
                                     }
@@ -5310,7 +5310,7 @@ public class CallsManager {
                                     @Override
                                     public void onFailure(Call<ApiManagerToken> call2, Throwable t2) {
                                         Log.e("MAKECALL-BIN-ERROR", String.valueOf(t2.getMessage()));
-                                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                         callback.onFailure(callDummy, error);
                                     }
                                 });
@@ -5320,12 +5320,12 @@ public class CallsManager {
                                 enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
                             }
                         } else {
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, error);
                         }
                     } else {
                         Log.e("MAKECALL-BIN-ERROR", "PI_TOKEN_ERROR");
-                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, error);
                     }
                 }
@@ -5335,7 +5335,7 @@ public class CallsManager {
                     // This failure is logged under the DNI tag rather than the BIN tag used
                     // elsewhere in this method, so filtering logs by BIN will miss it.
                     Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                    Throwable error = new Throwable(ErrorManager.getInstance().getMessage(2));
+                    Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                     callback.onFailure(callDummy, error);
                 }
             });
@@ -5514,10 +5514,10 @@ public class CallsManager {
                 callResponse.setUpdateQuoteStatusResponseCall(updateQuoteStatusService.UpdateQuoteStatus(
                         paramsOEC.getIdOportunidad(), datosVerificaRequest));
             } else {
-                callResponse.setError(1);
+                callResponse.setError(ErrorManager.NETWORK_ERROR);
             }
         } catch (Exception e) {
-            callResponse.setError(13);
+            callResponse.setError(ErrorManager.UPDATE_QUOTE_STATUS_ERROR);
         }
         return callResponse;
     }
@@ -5582,7 +5582,7 @@ public class CallsManager {
         };
         if (!Utils.isConnected()) {
             Log.e("UPD-STATUS-ERROR", "NETWORK_ERROR");
-            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callDummy, throwable);
         } else {
             if (ContentManager.getInstance().isValidUser()) {
@@ -5604,7 +5604,7 @@ public class CallsManager {
                                 enqueueUpdateQuoteStatus(paramsOEC, estadoSDS, motivo, callback, callDummy);
                             } else {
                                 Log.e("UPD-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                 callback.onFailure(callDummy, throwable);
                             }
                         }
@@ -5612,7 +5612,7 @@ public class CallsManager {
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                             Log.e("UPD-ERROR", String.valueOf(t.getMessage()));
-                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, throwable);
                         }
                     });
@@ -5649,7 +5649,7 @@ public class CallsManager {
                                                     enqueueUpdateQuoteStatus(paramsOEC, estadoSDS, motivo, callback, callDummy);
                                                 } else {
                                                     Log.e("UPDSTATUS-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                                     callback.onFailure(callDummy, throwable);
                                                 }
                                             }
@@ -5657,22 +5657,22 @@ public class CallsManager {
                                             @Override
                                             public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                                 Log.e("UPD-ERROR", String.valueOf(t.getMessage()));
-                                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                                 callback.onFailure(callDummy, throwable);
                                             }
                                         });
                                     }
                                 } else {
-                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                                     callback.onFailure(callDummy, throwable);
                                 }
                             } else {
-                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                                 callback.onFailure(callDummy, throwable);
                             }
                         } else {
                             Log.e("UPDSTATUS-ERROR", "PI_TOKEN_ERROR");
-                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, throwable);
                         }
                     }
@@ -5680,7 +5680,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                         Log.e("UPDSTATUS-ERROR", String.valueOf(t.getMessage()));
-                        Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, throwable);
                     }
                 });
@@ -5708,7 +5708,7 @@ public class CallsManager {
         if (Utils.isConnected()) {
             callResponse.setUserChannelResponse(getUserChannelService.getUserChannel(dni));
         } else {
-            callResponse.setError(1);
+            callResponse.setError(ErrorManager.NETWORK_ERROR);
         }
         return callResponse;
     }
@@ -5764,7 +5764,7 @@ public class CallsManager {
 
         if (!Utils.isConnected()) {
             Log.e("MAKECALL-DNI-ERROR", "NETWORK_ERROR");
-            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(1));
+            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR));
             callback.onFailure(callDummy, throwable);
         } else {
             if (ContentManager.getInstance().isValidUser()) {
@@ -5785,7 +5785,7 @@ public class CallsManager {
                                 getUserChannelCall.enqueue(callback);
                             } else {
                                 Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                 callback.onFailure(callDummy, throwable);
                             }
                         }
@@ -5793,7 +5793,7 @@ public class CallsManager {
                         @Override
                         public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                             Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                             callback.onFailure(callDummy, throwable);
                         }
                     });
@@ -5830,7 +5830,7 @@ public class CallsManager {
                                                     getUserChannelCall.enqueue(callback);
                                                 } else {
                                                     Log.e("MAKECALL-DNI-ERROR", "API_MANAGER_TOKEN_ERROR");
-                                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                                     callback.onFailure(callDummy, throwable);
                                                 }
                                             }
@@ -5838,22 +5838,22 @@ public class CallsManager {
                                             @Override
                                             public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                                                 Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(3));
+                                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR));
                                                 callback.onFailure(callDummy, throwable);
                                             }
                                         });
                                     }
                                 } else {
-                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                                     callback.onFailure(callDummy, throwable);
                                 }
                             } else {
-                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                                 callback.onFailure(callDummy, throwable);
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
-                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                            Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                             callback.onFailure(callDummy, throwable);
                         }
                     }
@@ -5861,7 +5861,7 @@ public class CallsManager {
                     @Override
                     public void onFailure(Call<PingIdentityToken> call, Throwable t) {
                         Log.e("MAKECALL-DNI-ERROR", String.valueOf(t.getMessage()));
-                        Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(2));
+                        Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
                         callback.onFailure(callDummy, throwable);
                     }
                 });

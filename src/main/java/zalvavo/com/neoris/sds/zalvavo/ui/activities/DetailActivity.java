@@ -299,7 +299,7 @@ public class DetailActivity extends BaseActivity {
         if (sId != null) {
             if (sId.isEmpty()) {
                 if (estado != null && estado.equalsIgnoreCase("BO")) {
-                    ErrorManager.getInstance().setError(6);
+                    ErrorManager.getInstance().setError(ErrorManager.DETAIL_SERVICE_CALL_ERROR);
                 } else {
                     getDetalle(sId.trim());
                 }
@@ -307,7 +307,7 @@ public class DetailActivity extends BaseActivity {
                 getDetalle(sId.trim());
             }
         } else {
-            ErrorManager.getInstance().setError(6);
+            ErrorManager.getInstance().setError(ErrorManager.DETAIL_SERVICE_CALL_ERROR);
 
         }
 
@@ -407,7 +407,7 @@ public class DetailActivity extends BaseActivity {
                 });
             }
         } else {
-            ErrorManager.getInstance().setError(6);
+            ErrorManager.getInstance().setError(ErrorManager.DETAIL_SERVICE_CALL_ERROR);
         }
 
     }

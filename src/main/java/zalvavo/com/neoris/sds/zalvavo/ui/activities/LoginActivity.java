@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onResponse(Call<PingIdentityToken> call, Response<PingIdentityToken> tokenPI) {
                 if (tokenPI == null) {
                     progressBar.setVisibility(View.GONE);
-                    alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(1),()->{});
+                    alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR),()->{});
                 }
 
                 PingIdentityToken pingIdentityToken = null ;
@@ -398,7 +398,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         } else {
                             // With no display name, the app still moves on to SelectSaleActivity
                             // after the dialog, without finishing this screen.
-                            alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(7), () -> {
+                            alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(ErrorManager.USER_DATA_PI_ERROR), () -> {
                                 Intent intent = new Intent().setClass(LoginActivity.this, SelectSaleActivity.class);
                                 LoginActivity.this.startActivity(intent);
                                 progressBar.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onFailure(Call<GetUserInfoResponse> call, Throwable t) {
                 Log.e("ERROR", "----- NO HAY TOKEN DE API - " + t.getMessage());
 
-                alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(7), () -> {
+                alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(ErrorManager.USER_DATA_PI_ERROR), () -> {
                     Intent intent = new Intent().setClass(LoginActivity.this, SelectSaleActivity.class);
                     LoginActivity.this.startActivity(intent);
                     progressBar.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void requestAMToken() {
         if (!Utils.isConnected()) {
             progressBar.setVisibility(View.GONE);
-            alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(1), () -> {
+            alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR), () -> {
                 finish();
                 startActivity(getIntent());
             });
@@ -438,7 +438,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         Call<ApiManagerToken> accessAMResult = ContentManager.getInstance().getAccessAM().getAccessAMResult();
         if (accessAMResult == null) {
             progressBar.setVisibility(View.GONE);
-            alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(1), () -> {
+            alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR), () -> {
                 finish();
                 startActivity(getIntent());
             });
@@ -455,7 +455,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     requestUserChannel();
                 } else {
                     progressBar.setVisibility(View.GONE);
-                    alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(3), () -> {
+                    alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR), () -> {
                         finish();
                         startActivity(getIntent());
                     });
@@ -466,7 +466,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onFailure(Call<ApiManagerToken> call, Throwable t) {
                 Log.e("Error", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
-                alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(3), () -> {
+                alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(ErrorManager.API_MANAGER_TOKEN_ERROR), () -> {
                     Intent intent = new Intent().setClass(LoginActivity.this, SelectSaleActivity.class);
                     LoginActivity.this.startActivity(intent);
                     progressBar.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             callIdentity.enqueue(getCallBackPingIdentity(username,pass));
         } else {
             progressBar.setVisibility(View.GONE);
-            alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(1),()->{
+            alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR),()->{
                 finish();
                 startActivity(getIntent());
             });
@@ -518,7 +518,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 password.setEnabled(false);
                 olvido.setEnabled(false);
                 if(!Utils.isConnected()){
-                    alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(1), () -> {
+                    alertDialog(getString(R.string.error_en_red), ErrorManager.getInstance().getMessage(ErrorManager.NETWORK_ERROR), () -> {
                         finish();
                         startActivity(getIntent());
                     });
@@ -620,7 +620,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     progressBar.setVisibility(View.GONE);
                 } else {
                     progressBar.setVisibility(View.GONE);
-                    alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(14), () -> {
+                    alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(ErrorManager.GET_CHANNEL_ERROR), () -> {
                         // An HTTP error logs out before relaunching. A transport failure
                         // (onFailure) only relaunches, and the new screen's onCreate logs out.
                         ContentManager.getInstance().logout();
@@ -634,7 +634,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onFailure(Call<GetUserChannelResponse> call, Throwable t) {
                 Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
-                alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(14),
+                alertDialog(getString(R.string.error_servicios), ErrorManager.getInstance().getMessage(ErrorManager.GET_CHANNEL_ERROR),
                         () -> {
                     startActivity(getIntent());
                     finish();
