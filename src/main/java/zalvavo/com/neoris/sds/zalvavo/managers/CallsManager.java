@@ -2031,8 +2031,7 @@ public class CallsManager {
                         if (piToken.getAccess_token() == null
                                 || piToken.getExpires_in() == null || Integer.valueOf(piToken.getExpires_in()) <= 0) {
                             //Invalid values
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callWS, e);
+                            callback.onFailure(callWS, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         } else {
                             // The login is persisted before isValidToken is checked again. The API
                             // manager token is then fetched only if it is still invalid.
@@ -2254,8 +2253,7 @@ public class CallsManager {
                         if (piToken.getAccess_token() == null
                                 || piToken.getExpires_in() == null || Integer.valueOf(piToken.getExpires_in()) <= 0) {
                             //Invalid values
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callWS, e);
+                            callback.onFailure(callWS, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         } else {
                             StoreManager.getInstance().persistLogin(piToken, username, password);
                             //Get Token from API Manager
@@ -2486,8 +2484,7 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, e);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
 
                     } else {
@@ -2690,8 +2687,7 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, e);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
 
                     } else {
@@ -2881,8 +2877,7 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, e);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
 
                     } else {
@@ -3072,8 +3067,7 @@ public class CallsManager {
                             }
 
                         } else {
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, e);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
 
                     } else {
@@ -4301,8 +4295,7 @@ public class CallsManager {
 
                             }
                         }else{
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, e);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     }else{
                         // An unsuccessful PI status and a PI transport failure both end in message
@@ -4699,8 +4692,7 @@ public class CallsManager {
                                 enqueueVerifyUser(parameters.get(0), callback, callDummy);
                             }
                         }else{
-                            Throwable e = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, e);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     }else{
                         // PI failures use message 2, unlike the API Manager failures above, which
@@ -4907,8 +4899,7 @@ public class CallsManager {
                                 enqueueValidarMigracion(customers, callback, callDummy);
                             }
                         } else {
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, error);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     } else {
                         Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
@@ -5119,8 +5110,7 @@ public class CallsManager {
                                 enqueueValidateCellNumber(parameters.get(0), callback, callDummy);
                             }
                         } else {
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, error);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     } else {
                         Log.e("MAKECALL-ValCell-ERROR", "PI_TOKEN_ERROR");
@@ -5320,8 +5310,7 @@ public class CallsManager {
                                 enqueueValidarBines(parameters.get(0), parameters.get(1), callback, callDummy);
                             }
                         } else {
-                            Throwable error = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                            callback.onFailure(callDummy, error);
+                            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                         }
                     } else {
                         Log.e("MAKECALL-BIN-ERROR", "PI_TOKEN_ERROR");
@@ -5663,12 +5652,10 @@ public class CallsManager {
                                         });
                                     }
                                 } else {
-                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                                    callback.onFailure(callDummy, throwable);
+                                    callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                                 }
                             } else {
-                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                                callback.onFailure(callDummy, throwable);
+                                callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                             }
                         } else {
                             Log.e("UPDSTATUS-ERROR", "PI_TOKEN_ERROR");
@@ -5844,12 +5831,10 @@ public class CallsManager {
                                         });
                                     }
                                 } else {
-                                    Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                                    callback.onFailure(callDummy, throwable);
+                                    callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                                 }
                             } else {
-                                Throwable throwable = new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR));
-                                callback.onFailure(callDummy, throwable);
+                                callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(ErrorManager.PI_TOKEN_ERROR)));
                             }
                         } else {
                             Log.e("MAKECALL-DNI-ERROR", "PI_TOKEN_ERROR");
