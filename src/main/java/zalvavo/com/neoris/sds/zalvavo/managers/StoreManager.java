@@ -667,7 +667,7 @@ public class StoreManager {
      */
     public boolean defineBorradorViejos(String fecha) {
         // Like defineBorradorVencido, but counts whole days against Constants.OLDER_TIME: 47 hours
-        // counts as 1 day. diffHours holds days here.
+        // counts as 1 day.
         boolean isborradorViejo = false;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss aa");
         try {
@@ -675,8 +675,8 @@ public class StoreManager {
             Date actualDate = new Date();
             long diff = actualDate.getTime() - fechaSol.getTime();
 
-            long diffHours = TimeUnit.MILLISECONDS.toDays(diff);
-            if (diffHours >= Constants.OLDER_TIME) {
+            long diffDays = TimeUnit.MILLISECONDS.toDays(diff);
+            if (diffDays >= Constants.OLDER_TIME) {
                 isborradorViejo = true;
             }
         } catch (ParseException e) {
