@@ -1681,22 +1681,19 @@ public class Step0Fragment extends BaseCardFragment
             nameTitle.setVisibility(View.VISIBLE);
 
             String tipoPersona = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getAristocraticTitle();
-            String nombre = "";
+            String apellidos = "";
             if (valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getFamilyNames() != null) {
-                nombre = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getFamilyNames();
+                apellidos = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getFamilyNames();
             } else {
-                nombre = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getFormattedName();
+                apellidos = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getFormattedName();
             }
-            String apellido = "";
+            String nombres = "";
 
             if (valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getGivenNames() != null) {
-                apellido = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getGivenNames();
+                nombres = valid.getIndividualList().getIndividuals().get(0).getIndividualRole().getNameUsing().getIndividualNames().getGivenNames();
             }
-            nombre = (nombre == null ? "" : nombre);
-            // nombre holds the family names, or the formatted name when there are none, and
-            // apellido holds the given names. The text is therefore "<title> <family> <given>"
-            // before Utils.stringFormat.
-            String fullNombre = tipoPersona + " " + nombre + " " + apellido;
+            apellidos = (apellidos == null ? "" : apellidos);
+            String fullNombre = tipoPersona + " " + apellidos + " " + nombres;
 
             nameTv.setText(Utils.stringFormat(fullNombre));
             nameTv.setVisibility(View.VISIBLE);
