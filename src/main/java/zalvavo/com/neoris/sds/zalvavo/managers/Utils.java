@@ -606,9 +606,9 @@ public abstract class Utils {
 
         if (datosPago != null) {
 
-            Integer dldnro = Integer.valueOf(datosPago.getFormaPagoSeleccionada().getLengthCreditCardNumber());
+            Integer largoTarjetaConfigurado = Integer.valueOf(datosPago.getFormaPagoSeleccionada().getLengthCreditCardNumber());
 
-            if (datosPago.getNumeroTarjeta().length() != dldnro) {
+            if (datosPago.getNumeroTarjeta().length() != largoTarjetaConfigurado) {
 
                 // Method "134" passes this step only when the number entered has 13 or 16
                 // digits, and the later checks still run.
