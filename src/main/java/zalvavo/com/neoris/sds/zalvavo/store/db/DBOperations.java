@@ -3215,44 +3215,44 @@ public abstract class DBOperations implements IDBOOperations
                 if( solicitud.getPromoSeleccionada().getListKWAlianza()!=null) {
                     for (KeywordAlianza kw  : solicitud.getPromoSeleccionada().getListKWAlianza()) {
                         String id = ContratoSolicitud.KeywordAlianza.generarIdKwAlianza();
-                        final ContentValues valuesFormaPago = new ContentValues();
-                        valuesFormaPago.put("id_kwAlianza", id);
-                        valuesFormaPago.put("id_solicitud_kwAl", solicitud.getDbId());
+                        final ContentValues valuesKeywordAlianza = new ContentValues();
+                        valuesKeywordAlianza.put("id_kwAlianza", id);
+                        valuesKeywordAlianza.put("id_solicitud_kwAl", solicitud.getDbId());
                         if(null!=solicitud) {
-                            valuesFormaPago.put("id_promo_kwAlianza", solicitud.getPromoSeleccionada().getDbId());
+                            valuesKeywordAlianza.put("id_promo_kwAlianza", solicitud.getPromoSeleccionada().getDbId());
                         }
                         if(null!=kw.getIdKW()) {
-                            valuesFormaPago.put("id_kw_kwAl", kw.getIdKW());
+                            valuesKeywordAlianza.put("id_kw_kwAl", kw.getIdKW());
                         }
                         if(0!=kw.getTypeKW()) {
-                            valuesFormaPago.put("type_kw_kwAl", kw.getTypeKW());
+                            valuesKeywordAlianza.put("type_kw_kwAl", kw.getTypeKW());
                         }
                         if(null!=kw.getRotulo()) {
-                            valuesFormaPago.put("rotulo_kwAl", kw.getRotulo());
+                            valuesKeywordAlianza.put("rotulo_kwAl", kw.getRotulo());
                         }
                         if(0!=kw.getCategoria()) {
-                            valuesFormaPago.put("categoria_kwAl", kw.getCategoria());
+                            valuesKeywordAlianza.put("categoria_kwAl", kw.getCategoria());
                         }
                         if(null!=kw.getCampo() && 0!=kw.getCampo()) {
-                            valuesFormaPago.put("campo_kwAl", kw.getCampo());
+                            valuesKeywordAlianza.put("campo_kwAl", kw.getCampo());
                         }
                         if(null!=kw.getTipoDato() && 0!=kw.getTipoDato()) {
-                            valuesFormaPago.put("tipoDato_kwAl", kw.getTipoDato());
+                            valuesKeywordAlianza.put("tipoDato_kwAl", kw.getTipoDato());
                         }
                         if(0!=kw.getLongMin()) {
-                            valuesFormaPago.put("longMin_kwAl", kw.getLongMin());
+                            valuesKeywordAlianza.put("longMin_kwAl", kw.getLongMin());
                         }
                         if(0!=kw.getLongMax()) {
-                            valuesFormaPago.put("longMax_kwAl", kw.getLongMax());
+                            valuesKeywordAlianza.put("longMax_kwAl", kw.getLongMax());
                         }
-                        valuesFormaPago.put("obligatorio_kwAl", kw.isObligatorio());
+                        valuesKeywordAlianza.put("obligatorio_kwAl", kw.isObligatorio());
                         if(0!=kw.getInfoAdicional()) {
-                            valuesFormaPago.put("infoAdicional_kwAl", kw.getInfoAdicional());
+                            valuesKeywordAlianza.put("infoAdicional_kwAl", kw.getInfoAdicional());
                         }
                         if(null!=kw.getAtributo()) {
-                            valuesFormaPago.put("atributo_kwAl", kw.getAtributo());
+                            valuesKeywordAlianza.put("atributo_kwAl", kw.getAtributo());
                         }
-                        db.insertOrThrow("keyword_alianza", null, valuesFormaPago);
+                        db.insertOrThrow("keyword_alianza", null, valuesKeywordAlianza);
                     }
                 }
             }
