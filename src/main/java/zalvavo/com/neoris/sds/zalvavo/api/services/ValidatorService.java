@@ -767,7 +767,7 @@ public class ValidatorService extends IntentService {
                     if (page == 1){
                         promosPorSolicitud.put(solicitud, new ArrayList<Promocion>());
                     }
-                    List<Promocion> promocions = promosPorSolicitud.get(solicitud);
+                    List<Promocion> promosSolicitud = promosPorSolicitud.get(solicitud);
 
                     if (promoResult.getOffers() != null && promoResult.getOffers().size() > 0){
                         int cantidad = 0;
@@ -796,7 +796,7 @@ public class ValidatorService extends IntentService {
                                 cantidad++;
                             }
 
-                            promocions.add(promo);
+                            promosSolicitud.add(promo);
                         }
 
                         // Featured offers are not counted. A first page whose offers are all
@@ -812,11 +812,11 @@ public class ValidatorService extends IntentService {
                         // Utils decides from the number collected so far whether another page is
                         // needed. Only when no more pages are fetched is the selected promo looked
                         // for among everything gathered.
-                        if (Utils.getNewItems(promocions.size())) {
-                            int nextPage = Utils.getNextPage(promocions.size());
+                        if (Utils.getNewItems(promosSolicitud.size())) {
+                            int nextPage = Utils.getNextPage(promosSolicitud.size());
                             getPromos(nextPage, solicitud);
                         }else{
-                            if (promocions.isEmpty()){
+                            if (promosSolicitud.isEmpty()){
                                 solicitud.setPantallaActual(0);
                                 solicitud.setEstadoBorrador("E");
                                 promosPorSolicitud.remove(solicitud);
@@ -826,7 +826,7 @@ public class ValidatorService extends IntentService {
                             // The selected promo has to be among the returned offers (ids compared
                             // case-insensitively) before the chain can go on to the questionnaire
                             // check.
-                            for (Promocion promocion: promocions){
+                            for (Promocion promocion: promosSolicitud){
                                 if (promocion.getId().equalsIgnoreCase(solicitud.getPromoSeleccionada().getId())){
                                     validarExistenciaCuestionario(solicitud);
                                     return;
