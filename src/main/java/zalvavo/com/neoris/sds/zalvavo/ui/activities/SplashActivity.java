@@ -91,15 +91,15 @@ public class SplashActivity extends BaseActivity{
         //recuperando usuarios almacenados
         SharedPreferences preferencias = getSharedPreferences("dtv_pref_file_users",Context.MODE_PRIVATE);
 
-        Map<String, Object> cosa=(Map<String, Object>) preferencias.getAll();
-        Set<Map.Entry<String, Object>> entries = cosa.entrySet();
+        Map<String, Object> usuariosGuardados=(Map<String, Object>) preferencias.getAll();
+        Set<Map.Entry<String, Object>> entries = usuariosGuardados.entrySet();
         Iterator it = entries.iterator();
 
         //se agregan los usuarios almacenados a la lista
         while (it.hasNext()) {
-            Map.Entry<String, Object> aa = (Map.Entry<String, Object>)it.next();
+            Map.Entry<String, Object> entrada = (Map.Entry<String, Object>)it.next();
 
-            users.add(aa.getValue().toString());
+            users.add(entrada.getValue().toString());
         }
 
         if(users.size()>0){
