@@ -952,13 +952,13 @@ public class StoreManager {
             decoButton.setText(data.getString(data.getColumnIndex("decos_solic_filtro")));
             solicitud.setDECO_FILTER(decoButton);
 
-            boolean vP = data.getString(data.getColumnIndex("prefa_elegida")).equalsIgnoreCase("TRUE") ? true : false;
-            boolean sDGoBox = data.getString(data.getColumnIndex("go_box_net")).equalsIgnoreCase("TRUE") ? true : false;
-            solicitud.setVieneDePrefa(vP);
-            solicitud.setDGoBox(sDGoBox);
+            boolean vieneDePrefa = data.getString(data.getColumnIndex("prefa_elegida")).equalsIgnoreCase("TRUE");
+            boolean esDGoBox = data.getString(data.getColumnIndex("go_box_net")).equalsIgnoreCase("TRUE");
+            solicitud.setVieneDePrefa(vieneDePrefa);
+            solicitud.setDGoBox(esDGoBox);
             // The prefa data is read only when prefa_elegida is TRUE. Otherwise tecno, the speed
             // list and the chosen speed keep the values of the new request.
-            if (vP) {
+            if (vieneDePrefa) {
                 solicitud.setTecno(data.getString(data.getColumnIndex("prefa_tecno")));
                 // goboxnet_filtro is read only when go_box_net is TRUE as well.
                 if (solicitud.isDGoBox())
