@@ -1062,49 +1062,49 @@ public class StoreManager {
 
 
             // Datos del Domicilio de Instalación
-            Cursor domisntalacionTDomicilio = Constants._iDBOOperations.getDomicilio(solicitud.getDomicilioInstalacion().getDbId());
-            if (domisntalacionTDomicilio != null && domisntalacionTDomicilio.moveToFirst()) {
-                solicitud.getDomicilioInstalacion().setDireccion(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("direccion")));
-                solicitud.getDomicilioInstalacion().setNumero(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("numerod")));
-                solicitud.getDomicilioInstalacion().setPiso(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("piso")));
-                solicitud.getDomicilioInstalacion().setDepartamento(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("departamento")));
-                solicitud.getDomicilioInstalacion().setCodigoPostal(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("codigo_postal")));
-                solicitud.getDomicilioInstalacion().setInfoAdicional(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("info_adicional")));
-                solicitud.getDomicilioInstalacion().setEntreCalles(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("entre_calles")));
-                solicitud.getDomicilioInstalacion().setTorre(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("torre")));
-                solicitud.getDomicilioInstalacion().setLocalidad(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("localidad")));
-                solicitud.getDomicilioInstalacion().setProvincia(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("provincia")));
-                solicitud.getDomicilioInstalacion().setBarrio(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("barrio")));
-                solicitud.getDomicilioInstalacion().setPartido(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("partido")));
-                solicitud.getDomicilioInstalacion().setCelular1(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("celular1")));
-                solicitud.getDomicilioInstalacion().setCelular2(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("celular2")));
-                solicitud.getDomicilioInstalacion().setTelefono1(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("telefono1")));
-                solicitud.getDomicilioInstalacion().setTelefono2(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("telefono2")));
-                solicitud.getDomicilioInstalacion().setAddressId(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("address_id")));
+            Cursor domInstalacion = Constants._iDBOOperations.getDomicilio(solicitud.getDomicilioInstalacion().getDbId());
+            if (domInstalacion != null && domInstalacion.moveToFirst()) {
+                solicitud.getDomicilioInstalacion().setDireccion(domInstalacion.getString(domInstalacion.getColumnIndex("direccion")));
+                solicitud.getDomicilioInstalacion().setNumero(domInstalacion.getString(domInstalacion.getColumnIndex("numerod")));
+                solicitud.getDomicilioInstalacion().setPiso(domInstalacion.getString(domInstalacion.getColumnIndex("piso")));
+                solicitud.getDomicilioInstalacion().setDepartamento(domInstalacion.getString(domInstalacion.getColumnIndex("departamento")));
+                solicitud.getDomicilioInstalacion().setCodigoPostal(domInstalacion.getString(domInstalacion.getColumnIndex("codigo_postal")));
+                solicitud.getDomicilioInstalacion().setInfoAdicional(domInstalacion.getString(domInstalacion.getColumnIndex("info_adicional")));
+                solicitud.getDomicilioInstalacion().setEntreCalles(domInstalacion.getString(domInstalacion.getColumnIndex("entre_calles")));
+                solicitud.getDomicilioInstalacion().setTorre(domInstalacion.getString(domInstalacion.getColumnIndex("torre")));
+                solicitud.getDomicilioInstalacion().setLocalidad(domInstalacion.getString(domInstalacion.getColumnIndex("localidad")));
+                solicitud.getDomicilioInstalacion().setProvincia(domInstalacion.getString(domInstalacion.getColumnIndex("provincia")));
+                solicitud.getDomicilioInstalacion().setBarrio(domInstalacion.getString(domInstalacion.getColumnIndex("barrio")));
+                solicitud.getDomicilioInstalacion().setPartido(domInstalacion.getString(domInstalacion.getColumnIndex("partido")));
+                solicitud.getDomicilioInstalacion().setCelular1(domInstalacion.getString(domInstalacion.getColumnIndex("celular1")));
+                solicitud.getDomicilioInstalacion().setCelular2(domInstalacion.getString(domInstalacion.getColumnIndex("celular2")));
+                solicitud.getDomicilioInstalacion().setTelefono1(domInstalacion.getString(domInstalacion.getColumnIndex("telefono1")));
+                solicitud.getDomicilioInstalacion().setTelefono2(domInstalacion.getString(domInstalacion.getColumnIndex("telefono2")));
+                solicitud.getDomicilioInstalacion().setAddressId(domInstalacion.getString(domInstalacion.getColumnIndex("address_id")));
 
                 Coordenadas coord = new Coordenadas();
                 // Each coordinate part is copied only when non-empty. A Coordenadas object is
                 // attached either way.
-                if (domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("descripcion_coordenadas")) != null && !domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("descripcion_coordenadas")).isEmpty()) {
-                    coord.setDescripcion(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("descripcion_coordenadas")));
+                if (domInstalacion.getString(domInstalacion.getColumnIndex("descripcion_coordenadas")) != null && !domInstalacion.getString(domInstalacion.getColumnIndex("descripcion_coordenadas")).isEmpty()) {
+                    coord.setDescripcion(domInstalacion.getString(domInstalacion.getColumnIndex("descripcion_coordenadas")));
                 }
-                if (domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("x_coordenadas")) != null && !domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("x_coordenadas")).isEmpty()) {
-                    coord.setX(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("x_coordenadas")));
+                if (domInstalacion.getString(domInstalacion.getColumnIndex("x_coordenadas")) != null && !domInstalacion.getString(domInstalacion.getColumnIndex("x_coordenadas")).isEmpty()) {
+                    coord.setX(domInstalacion.getString(domInstalacion.getColumnIndex("x_coordenadas")));
                 }
-                if (domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("y_coordenadas")) != null && !domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("y_coordenadas")).isEmpty()) {
-                    coord.setY(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("y_coordenadas")));
+                if (domInstalacion.getString(domInstalacion.getColumnIndex("y_coordenadas")) != null && !domInstalacion.getString(domInstalacion.getColumnIndex("y_coordenadas")).isEmpty()) {
+                    coord.setY(domInstalacion.getString(domInstalacion.getColumnIndex("y_coordenadas")));
                 }
                 solicitud.getDomicilioInstalacion().setCoordenadas(coord);
-                solicitud.getDomicilioInstalacion().setGeo(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("geo_code")));
+                solicitud.getDomicilioInstalacion().setGeo(domInstalacion.getString(domInstalacion.getColumnIndex("geo_code")));
                 // A non-null geo_code replaces the dom_insta_normalizo flag read earlier. The
                 // description is turned into its TipoGeoIBS ordinal, and that ordinal, as text,
                 // decides whether the normalization was exact.
-                if (domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("geo_code")) != null) {
-                    solicitud.setDomInstNormalizado(Utils.isNormalizacionExacta(Integer.toString(Utils.TipoGeoIBS.getOrdinalofDesc(domisntalacionTDomicilio.getString(domisntalacionTDomicilio.getColumnIndex("geo_code"))))));
+                if (domInstalacion.getString(domInstalacion.getColumnIndex("geo_code")) != null) {
+                    solicitud.setDomInstNormalizado(Utils.isNormalizacionExacta(Integer.toString(Utils.TipoGeoIBS.getOrdinalofDesc(domInstalacion.getString(domInstalacion.getColumnIndex("geo_code"))))));
                 }
 
             }
-            if (domisntalacionTDomicilio != null) domisntalacionTDomicilio.close();
+            if (domInstalacion != null) domInstalacion.close();
             // Datos del Domicilio de Facturación
             Cursor domiFacturacion = Constants._iDBOOperations.getDomicilio(solicitud.getDomicilioFacturacion().getDbId());
             if (domiFacturacion != null && domiFacturacion.moveToFirst()) {
