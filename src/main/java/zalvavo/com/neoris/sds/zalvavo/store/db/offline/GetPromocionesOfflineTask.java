@@ -82,78 +82,78 @@ public class GetPromocionesOfflineTask extends AsyncTask<Void, Void, Boolean> {
             List<Producto> productoList = new ArrayList<>();
             // Child rows are looked up by the local database id from column 0, not by the
             // promotion id from column 1.
-            Cursor cursor1 = operations.getProductos(promocion.getDbId());
-            if (cursor1 != null) {
-                while (cursor1.moveToNext()){
+            Cursor cursorProductos = operations.getProductos(promocion.getDbId());
+            if (cursorProductos != null) {
+                while (cursorProductos.moveToNext()){
 
                     Producto producto = new Producto();
-                    producto.setId(cursor1.getString(0));
-                    producto.setTipo(cursor1.getString(1));
+                    producto.setId(cursorProductos.getString(0));
+                    producto.setTipo(cursorProductos.getString(1));
                     // A product type of "5" marks the product as hardware.
                     producto.setisHardware ( producto.getTipo().equalsIgnoreCase("5") );
-                    producto.setNombre(cursor1.getString(3));
+                    producto.setNombre(cursorProductos.getString(3));
 
                     List<Precio> precioList = new ArrayList<>();
                     // Up to two prices are read, from the column pairs 4/5 and 6/7. A pair is
                     // skipped when its price column is null, so the list holds zero, one or two
                     // entries.
-                    if (cursor1.getString(4) != null){
+                    if (cursorProductos.getString(4) != null){
                         Precio precio = new Precio();
-                        precio.setPrecio(cursor1.getString(4));
-                        precio.setDescripcion(cursor1.getString(5));
+                        precio.setPrecio(cursorProductos.getString(4));
+                        precio.setDescripcion(cursorProductos.getString(5));
                         precioList.add(precio);
                     }
 
-                    if (cursor1.getString(6) != null){
+                    if (cursorProductos.getString(6) != null){
                         Precio precio = new Precio();
-                        precio.setPrecio(cursor1.getString(6));
-                        precio.setDescripcion(cursor1.getString(7));
+                        precio.setPrecio(cursorProductos.getString(6));
+                        precio.setDescripcion(cursorProductos.getString(7));
                         precioList.add(precio);
                     }
                     producto.setPrecios(precioList);
 
-                    producto.setPrecioCorrecto(cursor1.getString(8));
+                    producto.setPrecioCorrecto(cursorProductos.getString(8));
                     // Columns 9 and 14 are expected to be non-null here, unlike the nullable
                     // columns of the promotion row.
-                    producto.setObligatorio(cursor1.getString(9).equalsIgnoreCase("TRUE"));
-                    producto.setFinanceOption(cursor1.getString(10));
-                    producto.setOrder(cursor1.getString(11));
-                    producto.setWalkin(cursor1.getString(12));
-                    producto.setInternetProvider(cursor1.getString(13));
-                    producto.setSeleccionado(cursor1.getString(14).equalsIgnoreCase("TRUE"));
+                    producto.setObligatorio(cursorProductos.getString(9).equalsIgnoreCase("TRUE"));
+                    producto.setFinanceOption(cursorProductos.getString(10));
+                    producto.setOrder(cursorProductos.getString(11));
+                    producto.setWalkin(cursorProductos.getString(12));
+                    producto.setInternetProvider(cursorProductos.getString(13));
+                    producto.setSeleccionado(cursorProductos.getString(14).equalsIgnoreCase("TRUE"));
                     productoList.add(producto);
 
                 }
-                cursor1.close();
+                cursorProductos.close();
             }
             promocion.setProductos(productoList);
 
 
             List<FormaPago> formaPagoList = new ArrayList<>();
-            Cursor cursor2 = operations.getFormasPago(promocion.getDbId());
-            if (cursor2 != null){
-                while (cursor2.moveToNext()){
+            Cursor cursorFormasPago = operations.getFormasPago(promocion.getDbId());
+            if (cursorFormasPago != null){
+                while (cursorFormasPago.moveToNext()){
                     FormaPago formaPago = new FormaPago();
-                    formaPago.setId(cursor2.getString(0));
-                    formaPago.setNombre(cursor2.getString(1));
-                    if (cursor2.getString(2) != null && ! cursor2.getString(2).isEmpty()){
-                        String prefijoo[] = cursor2.getString(2).split(",");
+                    formaPago.setId(cursorFormasPago.getString(0));
+                    formaPago.setNombre(cursorFormasPago.getString(1));
+                    if (cursorFormasPago.getString(2) != null && ! cursorFormasPago.getString(2).isEmpty()){
+                        String prefijoo[] = cursorFormasPago.getString(2).split(",");
                         // Installment counts arrive as a comma-separated string, handled the same
                         // way as the promotion prefixes.
                         formaPago.setCantidadCuotas(new ArrayList<>(Arrays.asList(prefijoo)));
                     }
-                    formaPago.setLedger(cursor2.getString(3));
-                    formaPago.setCommerceId(cursor2.getString(4));
-                    formaPago.setLengthSecurityCode(cursor2.getString(5));
-                    formaPago.setLengthCreditCardNumber(cursor2.getString(6));
+                    formaPago.setLedger(cursorFormasPago.getString(3));
+                    formaPago.setCommerceId(cursorFormasPago.getString(4));
+                    formaPago.setLengthSecurityCode(cursorFormasPago.getString(5));
+                    formaPago.setLengthCreditCardNumber(cursorFormasPago.getString(6));
                     // The selected flag is set only when the column has text. Otherwise the
                     // FormaPago keeps its own default.
-                    if (cursor2.getString(7) != null && ! cursor2.getString(7).isEmpty())
-                        formaPago.setSeleccionado(cursor2.getString(7).equalsIgnoreCase("TRUE"));
+                    if (cursorFormasPago.getString(7) != null && ! cursorFormasPago.getString(7).isEmpty())
+                        formaPago.setSeleccionado(cursorFormasPago.getString(7).equalsIgnoreCase("TRUE"));
 
                     formaPagoList.add(formaPago);
                 }
-                cursor2.close();
+                cursorFormasPago.close();
             }
 
             promocion.setFormasPago(formaPagoList);
@@ -161,38 +161,38 @@ public class GetPromocionesOfflineTask extends AsyncTask<Void, Void, Boolean> {
             // object is completed below, so the stored list still gets them.
             promocionesList.add(promocion);
 
-            List<KeywordAlianza> keywordAlianiaList = new ArrayList<>();
-            Cursor cursor3 = operations.getKeywordsAlianza(promocion.getDbId());
-            if (cursor3 != null){
-                while(cursor3.moveToNext()){
+            List<KeywordAlianza> keywordAlianzaList = new ArrayList<>();
+            Cursor cursorKeywords = operations.getKeywordsAlianza(promocion.getDbId());
+            if (cursorKeywords != null){
+                while(cursorKeywords.moveToNext()){
                     KeywordAlianza keywordAlianza = new KeywordAlianza();
-                    keywordAlianza.setIdKW(cursor3.getString(0));
-                    keywordAlianza.setTypeKW(cursor3.getInt(1));
-                    if (cursor3.getString(2) != null && ! cursor3.getString(2).isEmpty())
-                        keywordAlianza.setRotulo(cursor3.getString(2));
-                    keywordAlianza.setCategoria(cursor3.getInt(3));
+                    keywordAlianza.setIdKW(cursorKeywords.getString(0));
+                    keywordAlianza.setTypeKW(cursorKeywords.getInt(1));
+                    if (cursorKeywords.getString(2) != null && ! cursorKeywords.getString(2).isEmpty())
+                        keywordAlianza.setRotulo(cursorKeywords.getString(2));
+                    keywordAlianza.setCategoria(cursorKeywords.getInt(3));
                     // A zero in these numeric columns means the field is unset. The setter is
                     // skipped and the keyword keeps its default.
-                    if (cursor3.getInt(4) != 0)
-                        keywordAlianza.setCampo(cursor3.getInt(4));
-                    if (cursor3.getInt(5) != 0)
-                        keywordAlianza.setTipoDato(cursor3.getInt(5));
-                    if (cursor3.getShort(6) != 0)
-                        keywordAlianza.setLongMin(cursor3.getShort(6));
-                    if (cursor3.getShort(7) != 0)
-                        keywordAlianza.setLongMax(cursor3.getShort(7));
+                    if (cursorKeywords.getInt(4) != 0)
+                        keywordAlianza.setCampo(cursorKeywords.getInt(4));
+                    if (cursorKeywords.getInt(5) != 0)
+                        keywordAlianza.setTipoDato(cursorKeywords.getInt(5));
+                    if (cursorKeywords.getShort(6) != 0)
+                        keywordAlianza.setLongMin(cursorKeywords.getShort(6));
+                    if (cursorKeywords.getShort(7) != 0)
+                        keywordAlianza.setLongMax(cursorKeywords.getShort(7));
                     // Obligatorio is true only when the value is exactly 1.
-                    keywordAlianza.setObligatorio(cursor3.getInt(8) == 1);
-                    if (cursor3.getInt(9) != 0)
-                        keywordAlianza.setInfoAdicional(cursor3.getInt(9));
-                    if (cursor3.getString(10) != null && ! cursor3.getString(10).isEmpty())
-                        keywordAlianza.setAtributo(cursor3.getString(10));
-                    keywordAlianiaList.add(keywordAlianza);
+                    keywordAlianza.setObligatorio(cursorKeywords.getInt(8) == 1);
+                    if (cursorKeywords.getInt(9) != 0)
+                        keywordAlianza.setInfoAdicional(cursorKeywords.getInt(9));
+                    if (cursorKeywords.getString(10) != null && ! cursorKeywords.getString(10).isEmpty())
+                        keywordAlianza.setAtributo(cursorKeywords.getString(10));
+                    keywordAlianzaList.add(keywordAlianza);
                 }
-                cursor3.close();
+                cursorKeywords.close();
             }
 
-            promocion.setListKWAlianza(keywordAlianiaList);
+            promocion.setListKWAlianza(keywordAlianzaList);
         }
         cursor.close();
 
