@@ -853,8 +853,7 @@ public class DetailActivity extends BaseActivity {
                     localidad += ", ";
                     localidad += provincia;
                 }
-                String c = mCpProvincia.getText() + " - " + localidad;
-                mCpProvincia.setText(c);
+                mCpProvincia.setText(mCpProvincia.getText() + " - " + localidad);
             }
         }
 
@@ -875,8 +874,7 @@ public class DetailActivity extends BaseActivity {
                     localidad += provincia;
                 }
                 mCpProvincia2.setText("CP: " + sol.getDomicilioFacturacion().getCodigoPostal());
-                String tmp = mCpProvincia2.getText() + " - " + localidad;
-                mCpProvincia2.setText(tmp);
+                mCpProvincia2.setText(mCpProvincia2.getText() + " - " + localidad);
             } else {
                 mDetalleDom.setText("Instalación y Facturación");
                 mLayoutFacturacion.setVisibility(View.GONE);
@@ -899,8 +897,7 @@ public class DetailActivity extends BaseActivity {
                     localidad += provincia;
                 }
                 mCpProvincia2.setText("CP: " + sol.getDomicilioFacturacion().getCodigoPostal());
-                String d = mCpProvincia2.getText() + " - " + localidad;
-                mCpProvincia2.setText(d);
+                mCpProvincia2.setText(mCpProvincia2.getText() + " - " + localidad);
                 mLayoutFacturacion.setVisibility(View.VISIBLE);
             }
         }
