@@ -175,7 +175,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         olvido.setOnClickListener(v -> {
             Spanned htmlString;
-            CharSequence dialogMessage;
 
             // FROM_HTML_MODE_LEGACY needs API 24 (N). Older devices use the single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
@@ -187,8 +186,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 htmlString = Html.fromHtml("<p>Si ha olvidado su contraseña, ingresar a </p><a href=\"https://reset-portal.example\">https://reset-portal.example</a>");
 
             }
-            dialogMessage = htmlString.toString();
-            TextView textView = (TextView) alertDialog(getString(R.string.recuperar_pass_title), dialogMessage.toString(), () -> {})
+            TextView textView = alertDialog(getString(R.string.recuperar_pass_title), htmlString.toString(), () -> {})
                     .findViewById(android.R.id.message);
             textView.setText(htmlString);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
