@@ -902,7 +902,6 @@ public class Solicitud extends Item implements Comparable<Item>{
     public int compareTo(Item solicitud) {
         // A null argument compares as equal instead of throwing.
         if(solicitud == null) return 0;
-        int result = 0;
         // A local formatter, so no parse state is shared between calls. The "hh ... aa" pattern is
         // 12-hour with an AM/PM marker, and both fecha values must use it. The formatter uses the
         // default locale, so the marker text must match that locale.
@@ -915,10 +914,9 @@ public class Solicitud extends Item implements Comparable<Item>{
             // An unparsable date sorts after every parsable one and equal to other unparsable ones.
             return propia == null ? (otra == null ? 0 : 1) : -1;
         }
-        result = propia.compareTo(otra);
         // Negating reverses the ascending Date order, giving newest first. This is safe because
         // Date.compareTo returns only -1, 0 or 1, so the negation cannot overflow.
-        return result * -1;
+        return -propia.compareTo(otra);
     }
 
     private static Date parseFecha(SimpleDateFormat sdf, String fecha) {
