@@ -78,7 +78,6 @@ public class SelectSaleActivity extends BaseActivity {
     private static SelectSaleActivity instance;
 
     static  Intent myIntent;
-    static MyMainReceiver myMainReceiver;
     private MyMainReceiver mainReceiver;
 
     private NotificationManager manager;
@@ -658,7 +657,6 @@ public class SelectSaleActivity extends BaseActivity {
 
         if (mainReceiver != null) return;
         mainReceiver = new MyMainReceiver();
-        myMainReceiver = mainReceiver;
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("SINCRO_CONFIG_PROGRESO");
@@ -677,9 +675,9 @@ public class SelectSaleActivity extends BaseActivity {
         // The flag-taking overload is used from API 26. RECEIVER_NOT_EXPORTED limits delivery to
         // broadcasts sent from this app.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(myMainReceiver,intentFilter,Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(mainReceiver,intentFilter,Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(myMainReceiver,intentFilter);
+            registerReceiver(mainReceiver,intentFilter);
         }
     }
 
