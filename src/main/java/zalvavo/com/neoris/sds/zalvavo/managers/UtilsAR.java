@@ -83,10 +83,9 @@ public class UtilsAR extends UtilsAbstract {
         if (d == 11) {
             d = 0;
         }
-        Integer temp = d;
 
         // comparo el digito con el ultimo number del cuit
-        resultado = temp.equals(Character.getNumericValue(cuitArray[10]));
+        resultado = d == Character.getNumericValue(cuitArray[10]);
 
         return resultado;
     }
