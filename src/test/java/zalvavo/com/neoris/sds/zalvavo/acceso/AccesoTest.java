@@ -40,7 +40,7 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.LoginActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 
-/** J1 start, J3 log in, J4 forgotten password, J7 the menu and J37 log out, from the launcher. */
+/** The start, log in, forgotten password, the menu and log out, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AccesoTest {
 
@@ -67,7 +67,7 @@ public class AccesoTest {
     }
 
     @Test
-    public void j1StartRoutesToLoginWithoutSessionAndToTheMenuWithOne() {
+    public void startRoutesToLoginWithoutSessionAndToTheMenuWithOne() {
         launch();
         assertTrue(follow() instanceof LoginActivity);
 
@@ -80,7 +80,7 @@ public class AccesoTest {
     }
 
     @Test
-    public void j3LogInReachesTheMenuWithItsSaleButtonsAndKeepsTheSession() {
+    public void logInReachesTheMenuWithItsSaleButtonsAndKeepsTheSession() {
         SelectSaleActivity menu = loginToMenu();
         assertTrue(view(menu, R.id.tvOptionTextView).isShown());
         assertTrue(view(menu, R.id.salesListTextView).isShown());
@@ -98,7 +98,7 @@ public class AccesoTest {
     }
 
     @Test
-    public void j3RefusesAWrongPasswordAnEmptyNameAndAUserWithoutPermissions() {
+    public void refusesAWrongPasswordAnEmptyNameAndAUserWithoutPermissions() {
         launch();
         LoginActivity login = follow();
         Dialog d = loginFails(login, USER, "otra");
@@ -121,7 +121,7 @@ public class AccesoTest {
     }
 
     @Test
-    public void j4ForgottenPasswordShowsTheResetLink() {
+    public void forgottenPasswordShowsTheResetLink() {
         launch();
         LoginActivity login = follow();
         click(login, R.id.link_signup);
@@ -133,7 +133,7 @@ public class AccesoTest {
     }
 
     @Test
-    public void j7MenuShowsTheFlaggedSalesAndGatesOfflineSalesOnTodaysSync() {
+    public void menuShowsTheFlaggedSalesAndGatesOfflineSalesOnTodaysSync() {
         SelectSaleActivity menu = loginToMenu();
         assertEquals(View.GONE, view(menu, R.id.tvNETOptionTextView).getVisibility());
 
@@ -159,7 +159,7 @@ public class AccesoTest {
     }
 
     @Test
-    public void j37BackFromTheMenuAsksThenLogsOutToLogin() {
+    public void backFromTheMenuAsksThenLogsOutToLogin() {
         SelectSaleActivity menu = loginToMenu();
         menu.onBackPressed();
         android.app.AlertDialog aviso = (android.app.AlertDialog) dialog();

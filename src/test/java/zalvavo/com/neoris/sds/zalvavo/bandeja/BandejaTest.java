@@ -79,7 +79,7 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step1Fragment;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.rechazo.RechazoActivity;
 
-/** J32 inbox, J33 sale detail, J34 rejected sale, J35/J36 offline drafts and summary, J38 dealer search, J39 draft housekeeping. */
+/** The inbox, sale detail, rejected sale, offline drafts and their summary, dealer search and draft housekeeping. */
 @RunWith(RobolectricTestRunner.class)
 public class BandejaTest {
 
@@ -175,7 +175,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j32InboxListsDraftsAndSalesPagesAndFindsByText() {
+    public void inboxListsDraftsAndSalesPagesAndFindsByText() {
         List<Sincro.Orden> anteriores = ventas(5000, 23, "PR", "RE", "FI");
         SelectSaleActivity menu = loginToMenu();
         String primera = vender("41234567").numero, segunda = vender("42345678").numero;
@@ -216,7 +216,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j32SearchWithNoMatchLeavesTheListEmpty() {
+    public void searchWithNoMatchLeavesTheListEmpty() {
         ventas(6000, 3, "PR");
         SelectSaleActivity menu = loginToMenu();
         borrador("ROSA", 1);
@@ -232,7 +232,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j33DetailShowsTheSaleAndItsContactActions() {
+    public void detailShowsTheSaleAndItsContactActions() {
         Sincro.Orden venta = ventas(7000, 1, "PR").get(0);
         venta.tipoDoc = "DNI";
         venta.email = "rosa@correo.pe";
@@ -308,7 +308,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j34RejectedSaleOpensItsCorrectionStepAndSavesIt() {
+    public void rejectedSaleOpensItsCorrectionStepAndSavesIt() {
         SelectSaleActivity menu = loginToMenu();
         Sincro.Orden venta = ventas(8000, 1, "RE").get(0);
         Ventas.Venta v = new Ventas.Venta();
@@ -419,7 +419,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j35OfflineDraftsAreSentOnceOnlineAndJ36TheSummarySaysHowManyWent() throws Exception {
+    public void offlineDraftsAreSentOnceOnlineAndTheSummarySaysHowManyWent() throws Exception {
         // Spinners report a selection after their layout, as on a device (the sale's steps read it).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         SelectSaleActivity menu = AppDriver.sync(loginToMenu("LIMA"));
@@ -467,7 +467,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j38DealerSearchReturnsTheChosenDealer() throws Exception {
+    public void dealerSearchReturnsTheChosenDealer() throws Exception {
         PortletBuscadorDTVActivity portlet = Robolectric.buildActivity(PortletBuscadorDTVActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PortletBuscadorDTVActivity.class)).setup().get();
         WebView web = view(portlet, R.id.portlet);
@@ -488,7 +488,7 @@ public class BandejaTest {
     }
 
     @Test
-    public void j39ExpiredDraftsAreMarkedAndOldOnesRemoved() {
+    public void expiredDraftsAreMarkedAndOldOnesRemoved() {
         loginToMenu();
         Solicitud reciente = borrador("RECIENTE", 1);
         Solicitud vencido = borrador("VENCIDO", 72);

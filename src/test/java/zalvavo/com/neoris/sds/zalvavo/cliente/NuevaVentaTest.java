@@ -57,7 +57,7 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.StepValidarIdentidad;
 
-/** The new-sale wizard and its step 0 (J14-J20), from the menu against the stand-in backend. */
+/** The new-sale wizard and its step 0, from the menu against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NuevaVentaTest {
 

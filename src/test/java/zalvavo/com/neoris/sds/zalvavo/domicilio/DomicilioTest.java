@@ -61,7 +61,7 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 
-/** The TV+NET address screen (J10), the portlet (J11), the SMS code (J12) and FTTH feasibility (J13). */
+/** The TV+NET address screen, the portlet, the SMS code and FTTH feasibility. */
 @RunWith(RobolectricTestRunner.class)
 public class DomicilioTest {
 

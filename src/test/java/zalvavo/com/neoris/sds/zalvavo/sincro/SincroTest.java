@@ -52,7 +52,7 @@ import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.LoginActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 
-/** J5 S3 sync, J6 Firebase node, J8 pending appointments, J9 queued cancellations, J2 leads deep link. */
+/** S3 sync, the Firebase node, pending appointments, queued cancellations and the leads deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class SincroTest {
 
@@ -108,7 +108,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j5SyncFromTheMenuStoresTheConfigurationAndTheProvincePromotions() throws Exception {
+    public void syncFromTheMenuStoresTheConfigurationAndTheProvincePromotions() throws Exception {
         SelectSaleActivity menu = loginToMenu();
         assertFalse(view(menu, R.id.tvNETOptionTextView).isShown());
         String provincia = shadowOf(menu).peekNextStartedService().getStringExtra("provincia");
@@ -139,7 +139,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j5AListingWithoutThisVersionAsksToUpdateAndSyncsNothing() throws Exception {
+    public void aListingWithoutThisVersionAsksToUpdateAndSyncsNothing() throws Exception {
         SelectSaleActivity menu = loginToMenu();
         sync(menu, new AmazonS3Mock(app) {
             @Override
@@ -158,7 +158,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j5AProvinceWithoutPromotionsKeepsTheConfigurationAndShowsTheError() throws Exception {
+    public void aProvinceWithoutPromotionsKeepsTheConfigurationAndShowsTheError() throws Exception {
         loginToMenu();
         shadowOf(app).clearStartedServices();
         app.getSharedPreferences("dtv_pref_file_prov", 0).edit().putString(USER, "TACNA").commit();
@@ -171,7 +171,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j6TheMenuStoresTheFirebaseVersionAndGivesCrashlyticsTheUser() throws Exception {
+    public void theMenuStoresTheFirebaseVersionAndGivesCrashlyticsTheUser() throws Exception {
         assertEquals("", app.getSharedPreferences("dtv_pref_file", 0).getString("version", ""));
         loginToMenu();
         assertEquals(CertManager.getInstance().getVersionConfig(),
@@ -182,7 +182,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j8PendingAppointmentsOfTheSellerAreCountedAndNotified() throws Exception {
+    public void pendingAppointmentsOfTheSellerAreCountedAndNotified() throws Exception {
         Sincro.ordenes.add(new Sincro.Orden("101", "VPRUEBA", "EP", "44556677", "ROSA", "QUISPE", 2));
         Sincro.ordenes.add(new Sincro.Orden("102", "VPRUEBA", "EP", "40112233", "LUIS", "PAREDES", 2));
         Sincro.ordenes.add(new Sincro.Orden("103", "VPRUEBA", "EP", "41223344", "ANA", "TORRES", 10));
@@ -200,7 +200,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j9AQueuedCancellationReachesTheBackendAndLeavesTheQueue() throws Exception {
+    public void aQueuedCancellationReachesTheBackendAndLeavesTheQueue() throws Exception {
         Sincro.cotizaciones.put("OP-77", "ABIERTA");
         loginToMenu();
         // As NewSaleHostActivity queues it when the sale from Leads is closed offline.
@@ -213,7 +213,7 @@ public class SincroTest {
     }
 
     @Test
-    public void j2ALeadLinkIsRefusedInContingencyAndABadOneIsRefused() {
+    public void aLeadLinkIsRefusedInContingencyAndABadOneIsRefused() {
         // Without a session the link goes through the log-in, with the lead's seller filled in.
         open(leadLink(LEAD));
         LoginActivity login = follow();

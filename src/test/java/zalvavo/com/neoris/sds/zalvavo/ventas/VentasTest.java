@@ -58,7 +58,7 @@ import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step8Fragment;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SuccessActivity;
 
-/** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank (J21-J31). */
+/** The wizard's steps 1 to 8, the order's submission and appointment, drafts, the success screen and TransBank. */
 @RunWith(RobolectricTestRunner.class)
 public class VentasTest {
 
