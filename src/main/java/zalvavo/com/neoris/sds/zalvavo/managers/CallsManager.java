@@ -3542,13 +3542,18 @@ public class CallsManager {
         return callResponse;
     }
 
+    /** Enqueues a built call, or reports the builder's error code when it built none. */
+    private <T> void enqueueOrFail(Call<T> call, int error, Callback<T> callback, Call<T> callDummy) {
+        if (call != null) {
+            call.enqueue(callback);
+        } else {
+            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(error)));
+        }
+    }
+
     private void enqueueSetAuthenticationInformation(CategoryCollectionRequest body, Callback<CategoryCollectionResponse> callback, Call<CategoryCollectionResponse> callDummy) {
         CallResponse response = setAuthenticationInformation(body);
-        if (response.getCategoryCollectionResponse() != null) {
-            response.getCategoryCollectionResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getCategoryCollectionResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -3720,11 +3725,7 @@ public class CallsManager {
 
     private void enqueueRequestAuthenticationInformation(BodyAuthenticationInformation bodyAI, Callback<AuthenticationInformationResponse> callback, Call<AuthenticationInformationResponse> callDummy) {
         CallResponse response = requestAuthenticationInformation(bodyAI);
-        if (response.getAuthenticationInformationResponse() != null) {
-            response.getAuthenticationInformationResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getAuthenticationInformationResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -3903,11 +3904,7 @@ public class CallsManager {
 
     private void enqueueValidarExistenciaAlianza(String usuario, String dni, long ani, Callback<ValidarExistenciaAlianzaResponse> callback, Call<ValidarExistenciaAlianzaResponse> callDummy) {
         CallResponse response = validarExistenciaAlianza(usuario, dni, ani);
-        if (response.getValidarExistenciaAlianzaResponse() != null) {
-            response.getValidarExistenciaAlianzaResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getValidarExistenciaAlianzaResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -3972,11 +3969,7 @@ public class CallsManager {
 
     private void enqueueAddKeyword(String customerKey, Callback<AddKeywordResponse> callback, Call<AddKeywordResponse> callDummy) {
         CallResponse response = addKeyword(customerKey);
-        if (response.getAddKeywordResponse() != null) {
-            response.getAddKeywordResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getAddKeywordResponse(), response.getError(), callback, callDummy);
     }
 
     private AddKeywordRequest getAddKeywordRequest(String customerKey) {
@@ -4423,11 +4416,7 @@ public class CallsManager {
 
     private void enqueueValidarMigracion(List<VerifiyCustomerCompleteResponse.CustomerList.Customer> listveriffyCus, Callback<ValidarMigraResponse> callback, Call<ValidarMigraResponse> callDummy) {
         CallResponse response = validarMigracion(listveriffyCus);
-        if (response.getValidarMigraResponse() != null) {
-            response.getValidarMigraResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getValidarMigraResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -4542,11 +4531,7 @@ public class CallsManager {
 
     private void enqueueVerifyUser(String email, Callback<VerifyUserResponse> callback, Call<VerifyUserResponse> callDummy) {
         CallResponse response = VerifyUser(email);
-        if (response.getVerifyUserResponse() != null) {
-            response.getVerifyUserResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getVerifyUserResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -4968,11 +4953,7 @@ public class CallsManager {
 
     private void enqueueValidateCellNumber(String cellNumber, Callback<ValidateCellNumberResponse> callback, Call<ValidateCellNumberResponse> callDummy) {
         CallResponse response = ValidateCellNumber(cellNumber);
-        if (response.getValidateCellNumberResponse() != null) {
-            response.getValidateCellNumberResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getValidateCellNumberResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -5150,11 +5131,7 @@ public class CallsManager {
 
     private void enqueueValidarBines(String creditCardId, String creditCardNumber, Callback<ValidarBinesResponse> callback, Call<ValidarBinesResponse> callDummy) {
         CallResponse response = validarBines(creditCardId, creditCardNumber);
-        if (response.getValidarBinesResponse() != null) {
-            response.getValidarBinesResponse().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getValidarBinesResponse(), response.getError(), callback, callDummy);
     }
 
     /**
@@ -5513,11 +5490,7 @@ public class CallsManager {
 
     private void enqueueUpdateQuoteStatus(ParametrosOEC paramsOEC, String estadoSDS, String motivo, Callback<UpdateQuoteStatusResponse> callback, Call<UpdateQuoteStatusResponse> callDummy) {
         CallResponse response = UpdateQuoteStatus(paramsOEC, estadoSDS, motivo);
-        if (response.getUpdateQuoteStatusResponseCall() != null) {
-            response.getUpdateQuoteStatusResponseCall().enqueue(callback);
-        } else {
-            callback.onFailure(callDummy, new Throwable(ErrorManager.getInstance().getMessage(response.getError())));
-        }
+        enqueueOrFail(response.getUpdateQuoteStatusResponseCall(), response.getError(), callback, callDummy);
     }
 
     /**
