@@ -5428,10 +5428,11 @@ public class CallsManager {
         UpdateQuoteStatusRequest.NameUsing nameUsing = new UpdateQuoteStatusRequest().new NameUsing();
         List<UpdateQuoteStatusRequest.IndividualName> listIndividualName = new ArrayList<UpdateQuoteStatusRequest.IndividualName>();
         UpdateQuoteStatusRequest.IndividualName individualName = new UpdateQuoteStatusRequest().new IndividualName();
-        individualName.setFamilyNames(paramsOEC.getNombres());
+        individualName.setGivenNames(paramsOEC.getNombres());
         individualName.setFamilyNames(paramsOEC.getApellido());
         listIndividualName.add(individualName);
         nameUsing.setIndividualNames(listIndividualName);
+        individualRole.setNameUsing(nameUsing);
 
         customer.setIndividualRole(individualRole);
 
