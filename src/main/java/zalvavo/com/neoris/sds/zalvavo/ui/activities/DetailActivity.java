@@ -1144,9 +1144,7 @@ public class DetailActivity extends BaseActivity {
         dialog.setItems(dialogitem, (dialog1, item) -> {
             switch (item) {
                 case 0:
-                    // The message goes to the first mobile number shown, not to the number that
-                    // was tapped.
-                    sendMessage();
+                    sendMessage(number);
                     break;
                 case 1:
                     callNumber(number);
@@ -1180,10 +1178,9 @@ public class DetailActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    public void sendMessage() {
+    public void sendMessage(String numero) {
 
-        phoneNumber = findViewById(R.id.txt_telefono);
-        Uri uri = Uri.parse("smsto:" + phoneNumber.getText().toString().trim());
+        Uri uri = Uri.parse("smsto:" + numero.trim());
         Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
         startActivity(Intent.createChooser(sendIntent, "Send message"));
     }
