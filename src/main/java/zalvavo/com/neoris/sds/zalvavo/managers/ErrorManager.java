@@ -143,12 +143,12 @@ public class ErrorManager {
     }
 
     /**
-     * Applies the bordered background, then stores the view's resulting background under its id,
-     * replacing any earlier entry for that id.
+     * Stores the view's current background under its id, replacing any earlier entry for that id,
+     * then applies the bordered background.
      */
     public void setErrorView(Context context, View view) {
-        view.setBackground(ContextCompat.getDrawable(context, R.drawable.background_border));
         errorViews.put(view.getId(), view.getBackground());
+        view.setBackground(ContextCompat.getDrawable(context, R.drawable.background_border));
     }
 
     public void unsetErrorView(Context context, View view) {
