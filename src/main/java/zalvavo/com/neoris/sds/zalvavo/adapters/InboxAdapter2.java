@@ -382,7 +382,8 @@ public class InboxAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Recolors only. The estado text keeps the status code set by the switch.
+     * Recolors, and puts back the button's own text and background that a re-scheduling row may
+     * have left on a recycled holder. The estado text keeps the status code set by the switch.
      */
     private void setHolderStyleAgendamiento(RecyclerView.ViewHolder holder){
         if (holder instanceof SolicitudViewHolder) {
@@ -391,6 +392,8 @@ public class InboxAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             vh.estado.setTextColor(context.getResources().getColor(android.R.color.holo_blue_dark));
             vh.linea.setBackgroundColor(context.getResources().getColor(android.R.color.holo_blue_dark));
+            vh.textoAgenda.setText(R.string.agendar);
+            vh.btnAgendar.setBackground(null);
         }
     }
     /**
