@@ -302,14 +302,19 @@ public class PayFormAdapter extends RecyclerView.Adapter<PayFormAdapter.PayFormV
                             @Override
                             public void onResponse(Call<ValidarBinesResponse> call, Response<ValidarBinesResponse> response) {
                                 if (response.isSuccessful()) {
-                                    response.body().getValidateCreditCardPaymentToThirdPartyResult().getMessage();
+                                    String message = response.body().getValidateCreditCardPaymentToThirdPartyResult().getMessage();
 
-                                    // The entry is stored and the dialog closed only on a
-                                    // successful HTTP response. On an error or failure the dialog
-                                    // stays open for another try.
-                                    pagos.set(position, pago);
-                                    notifyItemChanged(position);
-                                    dialog.cancel();
+                                    // The entry is stored and the dialog closed only when the
+                                    // service accepts the card. A rejection shows its message, and
+                                    // on a rejection, error or failure the dialog stays open for
+                                    // another try.
+                                    if (response.body().getValidateCreditCardPaymentToThirdPartyResult().getIsValid()) {
+                                        pagos.set(position, pago);
+                                        notifyItemChanged(position);
+                                        dialog.cancel();
+                                    } else {
+                                        Toast.makeText(context, message != null ? message : "Tarjeta no valida", Toast.LENGTH_LONG).show();
+                                    }
 
                                     if (mProgressDialog.isShowing())
                                         mProgressDialog.dismiss();
