@@ -372,7 +372,8 @@ public abstract class BaseCardFragment extends Fragment
 
     /**
      * Saves the request again through ContentManager. Every branch dismisses the progress dialog
-     * and either shows an error or passes the result to evaluarAgenda.
+     * and either shows an error or passes the result to evaluarAgenda; an error that arrives after
+     * the fragment left its activity is dropped.
      */
     public void secondSave(final Solicitud solicitud)
     {
@@ -395,6 +396,10 @@ public abstract class BaseCardFragment extends Fragment
 
                     if (res == null)
                     {
+                        // Once the fragment has left its activity, that activity's windows are
+                        // gone: the progress went with them, dismissing it would throw, and
+                        // getContext() would hand the application context to the error dialog.
+                        if (!isAdded()) return;
                         if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
 
                         (new AlertDialog.Builder(getContext()))
@@ -420,6 +425,7 @@ public abstract class BaseCardFragment extends Fragment
                         // rejected save, and the server's description is shown.
                         if(res!=null && res.getCustomerOrder().getPurchaseOrderNumber()==null &&  res.getCustomerOrder().getDescription()!=null)
                         {
+                            if (!isAdded()) return;
                             if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
 
                             (new AlertDialog.Builder(getContext()))
@@ -442,6 +448,7 @@ public abstract class BaseCardFragment extends Fragment
                 }
                 else
                 {
+                    if (!isAdded()) return;
                     if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
 
                     (new AlertDialog.Builder(getContext())).setTitle("Error al guardar solicitud")
@@ -458,6 +465,7 @@ public abstract class BaseCardFragment extends Fragment
             {
                 Log.e("SERVICE-ERROR", String.valueOf(throwable.getMessage()));
 
+                if (!isAdded()) return;
                 if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
 
                 (new AlertDialog.Builder(getContext())).setTitle("Error al guardar solicitud")
