@@ -199,10 +199,12 @@ public class Step4Fragment extends BaseCardFragment {
             final CheckBox shippingMethodWI = (CheckBox) view.findViewById(R.id.step4_WI_checkBox);
             final CheckBox shippingMethodINST = (CheckBox) view.findViewById(R.id.step4_INS_checkBox);
             String price = "0";
-            // Se revisa todos los precios del producto.
+            // Se revisa todos los precios del producto. Paying by invoice takes the invoice price;
+            // otherwise the last price listed is kept.
             for (Precio precio : producto.getPrecios()) {
                 if (precio.getDescripcion().equalsIgnoreCase("invoice") && (tipoPagoSeleccionado.equalsIgnoreCase("invoice") || tipoPagoSeleccionado.equalsIgnoreCase("prepago") || tipoPagoSeleccionado.equalsIgnoreCase("cobro por factura"))) {
                     price = precio.getPrecio();
+                    break;
                 } else {
                     price = precio.getPrecio();
                 }
