@@ -750,7 +750,9 @@ public class Step7Fragment extends BaseCardFragment {
                                             @Override
                                             public void onResponse(Call<GetGeographicAreaByCriteriaResult> call, Response<GetGeographicAreaByCriteriaResult> response) {
 
-                                                if (response.isSuccessful()) {
+                                                // A successful answer without candidate areas is
+                                                // handled like a refused postal code.
+                                                if (response.isSuccessful() && response.body().getUrbanPropertyAddresses() != null) {
 
                                                     GetGeographicAreaByCriteriaResult result = response.body();
 
@@ -782,6 +784,7 @@ public class Step7Fragment extends BaseCardFragment {
                                                                 datosSplitPortlet[6] = result.getUrbanPropertyAddresses().get(which).getLocality();
                                                                 datosSplitPortlet[4] = result.getUrbanPropertyAddresses().get(which).getStateOrProvince().getName();
                                                                 setControlsPortlet(seteoDomFacturacion, fixCalleFinal, fixNumero, fixEntreCalles, fixBarr, fixX, fixY);
+                                                                errorDireccion = false;
 
                                                                 if(progressLocalidades.isShowing()){
                                                                     progressLocalidades.dismiss();
@@ -794,7 +797,8 @@ public class Step7Fragment extends BaseCardFragment {
                                                         builder.create().show();
                                                     }
 
-                                                    errorDireccion = false;
+                                                    // Stays blocked until a candidate is picked.
+                                                    errorDireccion = true;
                                                 } else {
                                                     //RESPUESTA NOK
 
@@ -818,6 +822,9 @@ public class Step7Fragment extends BaseCardFragment {
                                             @Override
                                             public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
                                                 errorDireccion = true;
+                                                if(progressLocalidades.isShowing()){
+                                                    progressLocalidades.dismiss();
+                                                }
                                                 Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                                                 new AlertDialog.Builder(getActivity())
                                                         .setTitle("Error al validar")
@@ -848,12 +855,14 @@ public class Step7Fragment extends BaseCardFragment {
                                     //RESPUESTA NOK
 
                                     errorDireccion = true;
+                                    mProgressDialog.dismiss();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetGeographicAreaByCriteriaResult> call, Throwable t) {
                                 errorDireccion = true;
+                                mProgressDialog.dismiss();
                                 Log.e("SERVICE-ERROR", String.valueOf(t.getMessage()));
                                 new AlertDialog.Builder(getActivity())
                                         .setTitle("Error al validar")
@@ -1097,7 +1106,8 @@ public class Step7Fragment extends BaseCardFragment {
             domicilioAlianza.setPartido(partido.getText().toString());
             domicilioAlianza.setPiso(piso.getText().toString());
             domicilioAlianza.setProvincia(prov.getText().toString());
-            domicilioAlianza.setCoordenadas(coordenadasPortlet);
+            // Only a portlet address brings its own coordinates; the installation copy keeps its own.
+            if (checkOtroDomicilio.isChecked()) domicilioAlianza.setCoordenadas(coordenadasPortlet);
 
             solicitudActual.getAlianza().setPrestador(prestador);
             solicitudActual.getAlianza().setOperador_Donante(planOperadorSelected);
