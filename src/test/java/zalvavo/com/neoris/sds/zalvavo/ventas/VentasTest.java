@@ -516,6 +516,29 @@ public class VentasTest {
     }
 
     @Test
+    public void editingAStoredCardToAnUnregisteredBinKeepsItsDialogOpen() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0");
+        paso1(host);
+        click(host, R.id.step2w_next_button);
+        tarjeta(host, "4111111111111111");
+        androidx.recyclerview.widget.RecyclerView pagos = view(host, R.id.step3_pay_form_list_screen);
+        pagos.measure(android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY), 0);
+        pagos.layout(0, 0, 1600, pagos.getMeasuredHeight());
+        android.view.View fila = pagos.findViewHolderForAdapterPosition(0).itemView;
+        fila.findViewById(R.id.step3_pay_form_edit_icon).performClick();
+        idle();
+        // The row's edit dialog: a card the BIN service refuses shows its message and is not stored.
+        Dialog datos = dialog();
+        ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText("6011000000000004");
+        int toasts = ShadowToast.shownToastCount();
+        pulsar(datos, R.id.ok_button_cc);
+        waitUntil(() -> !datos.isShowing() || ShadowToast.shownToastCount() > toasts);
+        assertTrue(datos.isShowing());
+        assertEquals("BIN no registrado", toast());
+        assertEquals("XXXXXXXXXXXX1111", ((android.widget.TextView) fila.findViewById(R.id.step3_pay_form_ccnumber_textview)).getText().toString());
+    }
+
+    @Test
     public void paymentStepRefusesACardShorterThanThePromotionsPrefixes() throws Exception {
         NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
         titularYDomicilio(host, "compras@andinas.pe");
