@@ -178,15 +178,7 @@ public class VentasTest {
      * number where the form is an account, whose holder the app locks); returns the card dialog.
      */
     static Dialog pago(NewSaleHostActivity host, String forma, String numero, String cuenta) {
-        click(host, R.id.step3_add_pay_form_button);
-        Dialog tipo = dialog();
-        ((RadioButton) tipo.findViewById(R.id.rdbTPTwo)).setChecked(true);
-        pulsar(tipo, R.id.ok_button_dp);
-        RadioGroup formas = dialog().findViewById(R.id.rdgTCGrupo);
-        for (int i = 0; i < formas.getChildCount(); i++) {
-            if (forma.contentEquals(((RadioButton) formas.getChildAt(i)).getText())) ((RadioButton) formas.getChildAt(i)).setChecked(true);
-        }
-        idle();
+        forma(host, forma);
         Dialog datos = dialog();
         ((EditText) datos.findViewById(R.id.cardnumber_cc)).setText(numero);
         ((EditText) datos.findViewById(R.id.security_code_cc)).setText("123");
@@ -198,6 +190,19 @@ public class VentasTest {
         pulsar(datos, R.id.ok_button_cc);
         waitUntil(() -> !datos.isShowing() || ShadowToast.shownToastCount() > toasts);
         return datos;
+    }
+
+    /** Adds the subscription and picks the payment form named in the list of the promotion's forms. */
+    static void forma(NewSaleHostActivity host, String forma) {
+        click(host, R.id.step3_add_pay_form_button);
+        Dialog tipo = dialog();
+        ((RadioButton) tipo.findViewById(R.id.rdbTPTwo)).setChecked(true);
+        pulsar(tipo, R.id.ok_button_dp);
+        RadioGroup formas = dialog().findViewById(R.id.rdgTCGrupo);
+        for (int i = 0; i < formas.getChildCount(); i++) {
+            if (forma.contentEquals(((RadioButton) formas.getChildAt(i)).getText())) ((RadioButton) formas.getChildAt(i)).setChecked(true);
+        }
+        idle();
     }
 
     static void pulsar(Dialog d, int id) {
@@ -583,6 +588,32 @@ public class VentasTest {
         assertEquals(6, host.getViewPager().getCurrentItem());
         assertTrue(text(host, R.id.step6_programmation_textview).contains("HBO: S/39.9"));
         assertEquals("S/120.0", text(host, R.id.step6_total_value_textview));
+    }
+
+    @Test
+    public void equipmentPaidByInvoiceShowsItsInvoicePrice() throws Exception {
+        NewSaleHostActivity host = venta("040101", "0");
+        Promocion promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada();
+        FormaPago prepago = new FormaPago();
+        prepago.setId("90");
+        prepago.setNombre("Prepago");
+        promo.getFormasPago().add(prepago);
+        // The decoder costs less by invoice; as in the catalogue, its card price is listed last.
+        ArrayList<Precio> precios = new ArrayList<>();
+        for (String[] p : new String[][]{{"INVOICE", "80"}, {"CREDITCARD", "120"}}) {
+            Precio precio = new Precio();
+            precio.setDescripcion(p[0]);
+            precio.setPrecio(p[1]);
+            precios.add(precio);
+        }
+        promo.getProductos().get(0).setPrecios(precios);
+        paso1(host);
+        click(host, R.id.step2w_next_button);
+        forma(host, "Prepago");
+        click(host, R.id.step3_next_button);
+        assertEquals(4, host.getViewPager().getCurrentItem());
+        assertEquals("DECO HD - S/80", ((android.widget.CheckBox) view(host, R.id.step4_checkBox)).getText().toString());
+        assertEquals("80.00", text(host, R.id.step4_accumulated_amount_textview));
     }
 
     @Test
