@@ -44,6 +44,8 @@ public final class Sincro {
         public int agenda;
         /** Detail data, null when unknown: document type, e-mail, mobile, street, postal code, province, deposit code, coordinates. */
         public String tipoDoc, email, celular, calle, cp, provincia, codigoDeposito, longitud, latitud;
+        /** The second mobile (FAX_1), null when none. */
+        public String celular2;
         /** The promotion sold (the order type): id, name, and its type (customerOrderType). */
         public String promoId, promoNombre, promoTipo;
         /** Work orders {number, reason, date, installer, service type, state}. */
@@ -123,6 +125,12 @@ public final class Sincro {
             movil.setNumber(celular);
             AddressesDetail.Contact contacto = new AddressesDetail.Contact();
             contacto.setContactMedia(new ArrayList<>(List.of(movil)));
+            if (celular2 != null) {
+                AddressesDetail.ContactMedium movil2 = new AddressesDetail.ContactMedium();
+                movil2.setType("FAX_1");
+                movil2.setNumber(celular2);
+                contacto.getContactMedia().add(movil2);
+            }
             AddressesDetail instalacion = new AddressesDetail();
             instalacion.setAddress(dir);
             instalacion.setContact(contacto);

@@ -237,6 +237,7 @@ public class BandejaTest {
         venta.tipoDoc = "DNI";
         venta.email = "rosa@correo.pe";
         venta.celular = "987654321";
+        venta.celular2 = "912345678";
         venta.calle = "AV. JOSE LARCO 1230";
         venta.cp = "15074";
         venta.codigoDeposito = "897000";
@@ -266,6 +267,10 @@ public class BandejaTest {
         elegir(0);
         Intent mensaje = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("smsto:987654321", mensaje.getDataString());
+        // A message from the second mobile's options goes to that number.
+        click(detalle, R.id.txt_telefono2);
+        elegir(0);
+        assertEquals("smsto:912345678", ((Intent) nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
 
         // The deposit code by e-mail to the customer.
         click(detalle, R.id.txt_cod_deposito);
