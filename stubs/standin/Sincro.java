@@ -12,6 +12,7 @@ import org.simpleframework.xml.core.Persister;
 import java.io.StringWriter;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -173,6 +174,9 @@ public final class Sincro {
     /** Leads quotes (idOportunidad) with their state, as the last status PUT left it. */
     public static final Map<String, String> cotizaciones = new ConcurrentHashMap<>();
 
+    /** The customer's {givenNames, familyNames} per quote, as the last status PUT named them (IndividualRole.NameUsing). */
+    public static final Map<String, List<String>> clientes = new ConcurrentHashMap<>();
+
     /** The texts of the searches received (CUSTOMERORDERNUMBER), oldest first. */
     public static final List<String> busquedas = new CopyOnWriteArrayList<>();
 
@@ -185,6 +189,7 @@ public final class Sincro {
         ordenes.clear();
         busquedas.clear();
         cotizaciones.clear();
+        clientes.clear();
         b.securedRoute("GET", "API/ProductOrdering/14.0/productorder/search",
                 Backend.Reply.text(401, "text/plain", "token requerido"), Sincro::buscar);
         b.securedRoute("PUT", "API/QuoteManagement/2.0/quote/([^/]+)/status",
@@ -232,6 +237,15 @@ public final class Sincro {
         }
         UpdateQuoteStatusRequest.UpdateQuoteStatus cuerpo = GSON.fromJson(req.body, UpdateQuoteStatusRequest.class).getUpdateQuoteStatus();
         String nuevo = cuerpo.getCustomerProspect().getInteractionStatus().getId();
+        UpdateQuoteStatusRequest.Customer cliente = cuerpo.getCustomer();
+        if (cliente != null && cliente.getIndividualRole() != null && cliente.getIndividualRole().getNameUsing() != null
+                && cliente.getIndividualRole().getNameUsing().getIndividualNames() != null
+                && !cliente.getIndividualRole().getNameUsing().getIndividualNames().isEmpty()) {
+            UpdateQuoteStatusRequest.IndividualName nombre = cliente.getIndividualRole().getNameUsing().getIndividualNames().get(0);
+            clientes.put(id, Arrays.asList(nombre.getGivenNames(), nombre.getFamilyNames()));
+        } else {
+            clientes.remove(id);
+        }
         cotizaciones.put(id, nuevo);
         return Backend.Reply.json(200, "{\"id\":\"" + id + "\",\"status\":\"" + nuevo + "\"}");
     }

@@ -210,6 +210,8 @@ public class SincroTest {
         open(new Intent(app, SelectSaleActivity.class));
         assertTrue(waitUntil(() -> "CANCELADA".equals(Sincro.cotizaciones.get("OP-77"))));
         assertEquals(0, Constants._iDBOOperations.getBorradoresOECCount());
+        // The update names the lead's customer: given names and surname.
+        assertEquals(List.of("ROSA", "QUISPE"), Sincro.clientes.get("OP-77"));
     }
 
     @Test
