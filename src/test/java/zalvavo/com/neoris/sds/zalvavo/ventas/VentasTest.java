@@ -713,6 +713,12 @@ public class VentasTest {
         idle();
         click(host, R.id.step7_next_button);
         assertEquals(7, host.getViewPager().getCurrentItem());
+        // Keeping the installation address, the alliance's copy keeps its coordinates too.
+        Coordenadas instalacion = ContentManager.getInstance().getSolicitudActual().getDomicilioInstalacion().getCoordenadas();
+        Coordenadas alianza = ContentManager.getInstance().getSolicitudActual().getDomicilioAlianza().getCoordenadas();
+        assertNotNull(instalacion.getX());
+        assertNotNull(alianza);
+        assertEquals(instalacion.getX() + " " + instalacion.getY(), alianza.getX() + " " + alianza.getY());
         assertTrue(text(host, R.id.step6_address_installation_alianza_textview).startsWith("AV. JOSE LARCO 1150"));
         click(host, R.id.step6_ok_button);
         assertEquals(SuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
