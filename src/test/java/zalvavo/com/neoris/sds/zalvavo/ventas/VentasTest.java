@@ -732,6 +732,38 @@ public class VentasTest {
     }
 
     @Test
+    public void allianceAddressFromThePortletInAPostalCodeNoAreaHasIsRefusedOnStep7() throws Exception {
+        NewSaleHostActivity host = pasoCero(R.id.tvAlianzaOptionTextView, "1122334455", "RUC", "20512345678", -1, 0, R.id.step0_credit_checkBox);
+        titularYDomicilio(host, "compras@andinas.pe");
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        click(host, R.id.step4_INS_checkBox);
+        click(host, R.id.step4_next_button);
+        click(host, R.id.step5_next_button);
+        ((android.widget.Spinner) view(host, R.id.step7_prestador_actual_spinner)).setSelection(2);
+        ((android.widget.Spinner) view(host, R.id.step7_plan_operador_spinner)).setSelection(2);
+        idle();
+        // Another address from the portlet, in a district and postal code no area search knows.
+        click(host, R.id.step7_check_otro_domicilio);
+        Intent pedido = nextStarted();
+        PortletActivity portlet = (PortletActivity) open(pedido);
+        String[] r = new String[45];
+        Arrays.fill(r, "");
+        r[0] = "CALLE LAS BEGONIAS"; r[1] = "475"; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = "VILLA SOL"; r[8] = "15999";
+        r[14] = "1"; r[15] = "-12.0912"; r[16] = "-77.0221"; r[35] = "OK"; r[36] = "OK";
+        ((PortletActivity.JavaScriptInterface) shadowOf((WebView) view(portlet, R.id.portlet)).getJavascriptInterface("InterfaceName")).cerrar(String.join("|", r));
+        shadowOf(host).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
+        // The search by postal code and promotion lists no candidate: the code is refused and no
+        // progress dialog stays up.
+        String rechazo = "El Código Postal 15999 no es válido para la promoción Seleccionada.";
+        assertTrue(waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(android.R.id.message) instanceof android.widget.TextView && rechazo.equals(message(d)))));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+        click(host, R.id.step7_next_button);
+        assertEquals(6, host.getViewPager().getCurrentItem());
+    }
+
+    @Test
     public void saleOfferedSlotsBooksOne() throws Exception {
         hastaConfirmar("150122", "0");
         AlertDialog cupos = alerta();
