@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import zalvavo.com.neoris.sds.zalvavo.managers.ErrorManager;
 import zalvavo.com.neoris.sds.zalvavo.managers.StoreManager;
 import zalvavo.com.neoris.sds.zalvavo.store.db.DBOperations;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.LoginActivity;
+import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 
 /**
@@ -144,6 +146,19 @@ public final class AppDriver {
         final Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, ms);
         return next[0];
+    }
+
+    /**
+     * Opens the portlet the screen just asked for, lets its page close it with the address fields
+     * given (45, as assets/porlet/index.html sends them) and hands the result back to the screen.
+     */
+    public static PortletActivity devolverPortlet(Activity pantalla, String[] campos) {
+        Intent pedido = nextStarted();
+        PortletActivity portlet = (PortletActivity) open(pedido);
+        ((PortletActivity.JavaScriptInterface) shadowOf((WebView) view(portlet, R.id.portlet)).getJavascriptInterface("InterfaceName"))
+                .cerrar(String.join("|", campos));
+        shadowOf(pantalla).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
+        return portlet;
     }
 
     /** Follows the app to the next activity it starts, and returns it. */

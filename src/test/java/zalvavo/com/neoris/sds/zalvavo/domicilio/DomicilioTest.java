@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.click;
+import static zalvavo.com.neoris.sds.zalvavo.AppDriver.devolverPortlet;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.dialog;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.idle;
 import static zalvavo.com.neoris.sds.zalvavo.AppDriver.message;
@@ -140,16 +141,12 @@ public class DomicilioTest {
         sinPendientes();
         click(screen, view(screen, R.id.step2_abrir_porlet_button).getVisibility() == View.VISIBLE
                 ? R.id.step2_abrir_porlet_button : R.id.step2_btnPortletInstalacion);
-        Intent pedido = nextStarted();
-        PortletActivity portlet = (PortletActivity) open(pedido);
+        PortletActivity portlet = devolverPortlet(screen, resultado);
         WebView web = view(portlet, R.id.portlet);
         assertEquals("file:///android_asset/porlet/index.html", shadowOf(web).getLastLoadedUrl());
-        PortletActivity.JavaScriptInterface bridge = (PortletActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("InterfaceName");
-        bridge.cerrar(String.join("|", resultado));
         assertTrue(portlet.isFinishing());
-        shadowOf(screen).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
         idle();
-        return bridge;
+        return (PortletActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("InterfaceName");
     }
 
     /** Enters a landline, presses next and goes on without a cell when asked. */

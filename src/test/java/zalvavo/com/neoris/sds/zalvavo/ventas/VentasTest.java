@@ -52,7 +52,6 @@ import zalvavo.com.neoris.sds.zalvavo.entities.Solicitud;
 import zalvavo.com.neoris.sds.zalvavo.managers.ContentManager;
 import zalvavo.com.neoris.sds.zalvavo.store.db.SDSDataBase;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.NewSaleHostActivity;
-import zalvavo.com.neoris.sds.zalvavo.ui.activities.PortletActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.SelectSaleActivity;
 import zalvavo.com.neoris.sds.zalvavo.ui.activities.TVNETFirstScreen;
 import zalvavo.com.neoris.sds.zalvavo.ui.fragments.alta.Step8Fragment;
@@ -291,6 +290,27 @@ public class VentasTest {
         return host;
     }
 
+    /**
+     * A RUC customer's sale from the menu option given (see pasoCero), paid by card, on step 4:
+     * steps 1 and 2 as titularYDomicilio fills them and a valid card on step 3.
+     */
+    static NewSaleHostActivity hastaPaso4(int opcion, String ani, int plan) {
+        NewSaleHostActivity host = pasoCero(opcion, ani, "RUC", "20512345678", -1, plan, R.id.step0_credit_checkBox);
+        titularYDomicilio(host, "compras@andinas.pe");
+        tarjeta(host, "4111111111111111");
+        click(host, R.id.step3_next_button);
+        return host;
+    }
+
+    /** The TV+Alianza sale porting 1122334455, on step 7 with installation chosen on step 4. */
+    static NewSaleHostActivity hastaPaso7Alianza() {
+        NewSaleHostActivity host = hastaPaso4(R.id.tvAlianzaOptionTextView, "1122334455", 0);
+        click(host, R.id.step4_INS_checkBox);
+        click(host, R.id.step4_next_button);
+        click(host, R.id.step5_next_button);
+        return host;
+    }
+
     /** Steps 1 and 2 of a sale begun on step 0: the holder's e-mail, then the address edited on its screen. */
     static void titularYDomicilio(NewSaleHostActivity host, String email) {
         type(host, R.id.step1_user_mail_textview, email);
@@ -302,11 +322,8 @@ public class VentasTest {
 
     @Test
     public void saleWalksFromStep0ToConfirmationAndIsSubmitted() throws Exception {
-        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
+        NewSaleHostActivity host = hastaPaso4(R.id.tvOptionTextView, null, 1);
         String promo = ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre();
-        titularYDomicilio(host, "compras@andinas.pe");
-        tarjeta(host, "4111111111111111");
-        click(host, R.id.step3_next_button);
         for (android.widget.CheckBox instalacion : new android.widget.CheckBox[]{view(host, R.id.step4_INS_checkBox)}) {
             if (instalacion.isEnabled() && !instalacion.isChecked()) instalacion.performClick();
         }
@@ -467,14 +484,11 @@ public class VentasTest {
         elegir(0);
         // The portlet hands back the normalised address (fields as assets/porlet/index.html sends them).
         click(editor, view(editor, R.id.step2_abrir_porlet_button).isShown() ? R.id.step2_abrir_porlet_button : R.id.step2_btnPortletInstalacion);
-        Intent pedido = nextStarted();
-        PortletActivity portlet = (PortletActivity) open(pedido);
         String[] r = new String[45];
         Arrays.fill(r, "");
         r[0] = "AV. JOSE LARCO"; r[1] = "1150"; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = distrito; r[8] = cp;
         r[14] = "1"; r[15] = "-12.1211"; r[16] = "-77.0282"; r[35] = "OK"; r[36] = "OK"; r[40] = "HFC"; r[41] = "30 Mbps";
-        ((PortletActivity.JavaScriptInterface) shadowOf((WebView) view(portlet, R.id.portlet)).getJavascriptInterface("InterfaceName")).cerrar(String.join("|", r));
-        shadowOf(editor).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
+        devolverPortlet(editor, r);
         idle();
         type(editor, R.id.step2_prefix_phone_textview, "1");
         type(editor, R.id.step2_phone_textview, "4441234");
@@ -618,10 +632,7 @@ public class VentasTest {
 
     @Test
     public void uncheckingAnOptionalProductWithCentsRestoresTheStep4Total() throws Exception {
-        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
-        titularYDomicilio(host, "compras@andinas.pe");
-        tarjeta(host, "4111111111111111");
-        click(host, R.id.step3_next_button);
+        NewSaleHostActivity host = hastaPaso4(R.id.tvOptionTextView, null, 1);
         String antes = text(host, R.id.step4_accumulated_amount_textview);
         // The offer's extra decoder costs "99,00": unticking it subtracts that price again.
         android.view.ViewGroup equipos = view(host, R.id.step4_additionals_list);
@@ -695,14 +706,8 @@ public class VentasTest {
 
     @Test
     public void allianceSaleTakesThePortabilityDataOnStep7AndIsSubmitted() throws Exception {
-        NewSaleHostActivity host = pasoCero(R.id.tvAlianzaOptionTextView, "1122334455", "RUC", "20512345678", -1, 0, R.id.step0_credit_checkBox);
+        NewSaleHostActivity host = hastaPaso7Alianza();
         assertEquals("Oro Plus HD 1 deco + Portabilidad", ContentManager.getInstance().getSolicitudActual().getPromoSeleccionada().getNombre());
-        titularYDomicilio(host, "compras@andinas.pe");
-        tarjeta(host, "4111111111111111");
-        click(host, R.id.step3_next_button);
-        click(host, R.id.step4_INS_checkBox);
-        click(host, R.id.step4_next_button);
-        click(host, R.id.step5_next_button);
         assertEquals("Paso 7 de 8", text(host, R.id.step7_step_TextView));
         assertEquals("AV. JOSE LARCO", text(host, R.id.step7_address_textview));
         assertEquals("BARRANCO", text(host, R.id.step7_city_textview));
@@ -733,26 +738,17 @@ public class VentasTest {
 
     @Test
     public void allianceAddressFromThePortletInAPostalCodeNoAreaHasIsRefusedOnStep7() throws Exception {
-        NewSaleHostActivity host = pasoCero(R.id.tvAlianzaOptionTextView, "1122334455", "RUC", "20512345678", -1, 0, R.id.step0_credit_checkBox);
-        titularYDomicilio(host, "compras@andinas.pe");
-        tarjeta(host, "4111111111111111");
-        click(host, R.id.step3_next_button);
-        click(host, R.id.step4_INS_checkBox);
-        click(host, R.id.step4_next_button);
-        click(host, R.id.step5_next_button);
+        NewSaleHostActivity host = hastaPaso7Alianza();
         ((android.widget.Spinner) view(host, R.id.step7_prestador_actual_spinner)).setSelection(2);
         ((android.widget.Spinner) view(host, R.id.step7_plan_operador_spinner)).setSelection(2);
         idle();
         // Another address from the portlet, in a district and postal code no area search knows.
         click(host, R.id.step7_check_otro_domicilio);
-        Intent pedido = nextStarted();
-        PortletActivity portlet = (PortletActivity) open(pedido);
         String[] r = new String[45];
         Arrays.fill(r, "");
         r[0] = "CALLE LAS BEGONIAS"; r[1] = "475"; r[4] = "LIMA"; r[5] = "LIMA"; r[6] = "VILLA SOL"; r[8] = "15999";
         r[14] = "1"; r[15] = "-12.0912"; r[16] = "-77.0221"; r[35] = "OK"; r[36] = "OK";
-        ((PortletActivity.JavaScriptInterface) shadowOf((WebView) view(portlet, R.id.portlet)).getJavascriptInterface("InterfaceName")).cerrar(String.join("|", r));
-        shadowOf(host).receiveResult(pedido, shadowOf(portlet).getResultCode(), shadowOf(portlet).getResultIntent());
+        devolverPortlet(host, r);
         // The search by postal code and promotion lists no candidate: the code is refused and no
         // progress dialog stays up.
         String rechazo = "El Código Postal 15999 no es válido para la promoción Seleccionada.";
@@ -782,10 +778,7 @@ public class VentasTest {
 
     @Test
     public void transBankPageAnswersUnpaidAndTheAppShowsThePaymentError() throws Exception {
-        NewSaleHostActivity host = pasoCero("RUC", "20512345678", -1, 1, R.id.step0_credit_checkBox);
-        titularYDomicilio(host, "compras@andinas.pe");
-        tarjeta(host, "4111111111111111");
-        click(host, R.id.step3_next_button);
+        NewSaleHostActivity host = hastaPaso4(R.id.tvOptionTextView, null, 1);
         // The offer's extra decoder is the equipment with a price.
         android.view.ViewGroup equipos = view(host, R.id.step4_additionals_list);
         for (int i = 0; i < equipos.getChildCount(); i++) {
